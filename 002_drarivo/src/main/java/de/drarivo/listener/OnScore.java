@@ -1,0 +1,80 @@
+package de.drarivo.listener;
+
+import de.drarivo.main.MainScore;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
+import org.bukkit.scoreboard.Scoreboard;
+
+/**
+ * Gives each joining player a fresh sidebar built from the config lines and the stored money,
+ * deaths and kills.
+ */
+public class OnScore implements Listener{
+
+    int sched;
+
+    public OnScore(){
+    }
+
+    @EventHandler
+    public void onScore(PlayerJoinEvent e) {
+        Player p = e.getPlayer();
+        File file = new File("plugins/Scoreboard", "money.yml");
+        FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+        // An absent file or key reads as 0.
+        int money = cfg.getInt(p.getName() + ".money");
+        File file1 = new File("plugins/Scoreboard", "tode.yml");
+        FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+        // These keys use the player object rather than its name, matching what Deaths stores.
+        int tode = cfg1.getInt(p + ".tode");
+        File filee = new File("plugins/Scoreboard", "kills.yml");
+        FileConfiguration cfg2 = YamlConfiguration.loadConfiguration(filee);
+        int kills = cfg2.getInt(p + ".kills");
+        // Each player gets their own board, so one player's values never appear on another's
+        // sidebar.
+        Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
+        Objective objective = board.registerNewObjective("abcd", "abcd");
+        objective.setDisplaySlot(DisplaySlot.SIDEBAR);
+        objective.setDisplayName(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Heading")));
+        Score score11 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L1").replace("[Player]", p.getName())));
+        // Scores 10 to 1 only order the lines, highest at the top; the numbers stand for no stat.
+        // Lines whose final text is equal merge into one.
+        score11.setScore(10);
+        Score score22 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L2").replace("[Player]", p.getName())));
+        score22.setScore(9);
+        Score score33 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L3")));
+        score33.setScore(8);
+        // Money and a coloured dollar sign follow the translated text and are not scanned for &
+        // codes.
+        Score score44 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L4").replace("[Player]", p.getName())) + money + "§a§l$");
+        score44.setScore(7);
+        Score score55 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L5").replace("[Player]", p.getName())));
+        score55.setScore(6);
+        Score score66 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L6").replace("[Player]", p.getName())) + tode);
+        score66.setScore(5);
+        Score score77 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L7").replace("[Player]", p.getName())));
+        score77.setScore(4);
+        Score score88 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L8").replace("[Player]", p.getName())) + kills);
+        score88.setScore(3);
+        Score score99 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L9").replace("[Player]", p.getName())));
+        score99.setScore(2);
+        Score score100 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L10").replace("[Player]", p.getName())));
+        score100.setScore(1);
+        // This board stays until it is replaced, for example by the sneak handler.
+        p.setScoreboard(board);
+
+    }
+
+}
