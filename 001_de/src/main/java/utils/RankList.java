@@ -55,7 +55,9 @@ public class RankList {
 		public static void loadList() {
 		 rankList.clear();
 		 List<Map<?, ?>> list = cfg.getMapList("List");
-		 // Replaces the map instance rather than filling the cleared one.
+		 // Replaces the map instance rather than filling the cleared one. A fresh server has no
+		 // list yet and keeps the cleared, empty map.
+		 if (!list.isEmpty())
 		 rankList = (Map<String, Integer>) list.get(0);
 		}
 	

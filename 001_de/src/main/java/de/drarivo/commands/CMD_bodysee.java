@@ -13,6 +13,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.Inventory;
@@ -23,7 +24,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Shows a target player's four armour pieces in a 27-slot chest view that cannot be edited.
  */
-public class CMD_bodysee implements CommandExecutor {
+public class CMD_bodysee implements CommandExecutor, Listener {
 
 	/**
 	 * Names of players who have the view open; added when it opens, removed on any inventory

@@ -88,14 +88,13 @@ public class CMD_event implements CommandExecutor{
 		  				for(Player all : Bukkit.getOnlinePlayers()) {
                             all.playSound(all.getLocation(), Sound.NOTE_BASS_GUITAR, 1, 3);
                     }
+			  			}
 			  			if(cdz == 0){
 				  			Bukkit.broadcastMessage(main.prefix + "§7Das Event hat begonnen!");
 			  				for(Player all : Bukkit.getOnlinePlayers()) {
 			  					all.playSound(all.getLocation(), Sound.LEVEL_UP, 1, 3);
 		                    }
-				  			}
-			  			// Cancels on the tick the counter reaches 1, so run executes 60 times,
-			  			// from 61 down to 1.
+			  			// Cancels on the tick the counter reaches 0, one second after "einer Sekunde".
 			  			Bukkit.getScheduler().cancelTask(cd);
 		  				return;
 			  			}

@@ -12,7 +12,7 @@ public class CMD_fly implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		Player p = (Player) sender;
-		boolean fly = false;
+		boolean fly = p.getAllowFlight();
 		
 		
 			// Two separate checks run one after the other. The first is skypvp.azubi anywhere. The
@@ -22,14 +22,14 @@ public class CMD_fly implements CommandExecutor{
 				if(cmd.getName().equalsIgnoreCase("fly")){
 				
 					if(fly == false){
+						p.setAllowFlight(true);
 						p.setFlying(true);
 						p.sendMessage(main.prefix + "§7Der Flugmodus ist nun §aaktiviert§7!");
-						fly = true;
 					}
-					if(fly == true){
+					else if(fly == true){
 						p.setFlying(false);
+						p.setAllowFlight(false);
 						p.sendMessage(main.prefix + "§7Der Flugmodus ist nun §cdeaktiviert§7!");
-						fly = false;
 					}
 				
 			}
@@ -43,14 +43,14 @@ public class CMD_fly implements CommandExecutor{
 				// The world name is compared ignoring case.
 				if(p.getWorld().getName().equalsIgnoreCase(world)){
 					if(fly == false){
+						p.setAllowFlight(true);
 						p.setFlying(true);
 						p.sendMessage(main.prefix + "§7Der Flugmodus ist nun §aaktiviert§7!");
-						fly = true;
 					}
-					if(fly == true){
+					else if(fly == true){
 						p.setFlying(false);
+						p.setAllowFlight(false);
 						p.sendMessage(main.prefix + "§7Der Flugmodus ist nun §cdeaktiviert§7!");
-						fly = false;
 					}
 				}
 				else{

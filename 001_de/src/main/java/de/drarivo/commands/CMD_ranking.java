@@ -2,7 +2,6 @@ package de.drarivo.commands;
 
 import de.drarivo.main.main;
 
-import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -21,10 +20,7 @@ public class CMD_ranking implements CommandExecutor{
 			p.sendMessage("");
 			// Places count from 1 and the list from 0, so Platz 1 is element 0.
 			for(int i = 1; i <= RankList.getRankList().size(); i++) {
-				// r is null when the listed player is offline, and it is passed to getPoints
-				// unchanged.
-				Player r = Bukkit.getPlayer((String) RankList.getRankList().get(i-1));
-				p.sendMessage(main.prefix+"§aPlatz "+i+"§8: §c"+RankList.getRankList().get(i-1)+" §8➟ §9"+RankList.getPoints(r)+"§9 Punkte");
+				p.sendMessage(main.prefix+"§aPlatz "+i+"§8: §c"+RankList.getRankList().get(i-1)+" §8➟ §9"+RankList.rankList.get(RankList.getRankList().get(i-1))+"§9 Punkte");
 			}
 			p.sendMessage("");
 		} else {

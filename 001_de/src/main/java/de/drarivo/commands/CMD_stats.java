@@ -131,6 +131,7 @@ public class CMD_stats implements CommandExecutor, Listener{
 		inv.setItem(13, glass);
 		inv.setItem(15, glass);
 		inv.setItem(16, glass);
+		p.openInventory(inv);
 		p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 1);
 		
 		
@@ -204,6 +205,7 @@ public class CMD_stats implements CommandExecutor, Listener{
 			inv.setItem(13, glass);
 			inv.setItem(15, glass);
 			inv.setItem(16, glass);
+			p.openInventory(inv);
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 1);
 			
 			

@@ -3,8 +3,11 @@ package de.drarivo.frames;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
+import org.bukkit.entity.ItemFrame;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
@@ -34,6 +37,17 @@ public class Inv implements Listener {
 		
 		p.openInventory(inv);
 		p.playSound(p.getLocation(), Sound.LEVEL_UP, 10, 1);
+	}
+	
+	/**
+	 * A right-click on an item frame opens its item as a chest of three rows instead of turning it.
+	 */
+	@EventHandler
+	public void onInteract(PlayerInteractEntityEvent e){
+		if(e.getRightClicked() instanceof ItemFrame){
+			e.setCancelled(true);
+			openFrame(e.getPlayer(), 3, ((ItemFrame) e.getRightClicked()).getItem());
+		}
 	}
 	
 	public ItemStack create(Material mat, int amount, int shortid){

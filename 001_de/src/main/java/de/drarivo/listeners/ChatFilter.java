@@ -189,7 +189,7 @@ public class ChatFilter implements Listener {
 			
 			
 					int coins = stats.getCoins(p.getUniqueId());
-					coins = coins + 100;
+					stats.buyCoins(p.getUniqueId(), 100);
 			
 			
 					for(Player all : Bukkit.getOnlinePlayers()){

@@ -482,11 +482,10 @@ public class Kill implements Listener, CommandExecutor {
 		
 		}
 
-		// getBoolean gives false for a missing path, so a killer with no "Kopfgeld" entry also
-		// enters this branch.
-		if (PlayerKopfgeld.cfg.getBoolean("PlayerData." + k.getUniqueId() + ".Kopfgeld") != true) {
+		// /kopfgeld sets the victim's flag to false; a missing flag counts as no open bounty.
+		if (PlayerKopfgeld.cfg.getBoolean("PlayerData." + p.getUniqueId() + ".Kopfgeld", true) != true) {
 
-			PlayerKopfgeld.addKopfgeld(k.getPlayer());
+			PlayerKopfgeld.addKopfgeld(p.getPlayer());
 
 			int kopfgeld = CMD_kopfgeld.kopfgeld;
 			stats.getCoins(k.getUniqueId());
@@ -517,7 +516,7 @@ public class Kill implements Listener, CommandExecutor {
 
 			int coins = stats.getCoins(k.getUniqueId());
 
-			coins = coins + 100;
+			stats.buyCoins(k.getUniqueId(), 100);
 
 			for(final Player all : Bukkit.getOnlinePlayers()) {
 

@@ -711,7 +711,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 127) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_FIRE, 1) });
+            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.QUARTZ_BLOCK, 16, (byte) 0, "") });
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -977,7 +977,7 @@ public class BuyItems implements Listener{
             	
             	//BOGEN
             	else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBogen §8- §b10 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 10) {
+            		if(stats.getCoins(p.getUniqueId()) > 9) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c10 §7Coins abgezogen!");
             			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.BOW, 1, (byte) 0, "") });
@@ -988,19 +988,19 @@ public class BuyItems implements Listener{
             			p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 1f, 1f);
             		}
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBogen §8- §b35 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 15) {
+            		if(stats.getCoins(p.getUniqueId()) > 34) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
-            			p.sendMessage(main.prefix + "§7 Dir wurden §c15 §7Coins abgezogen!");
+            			p.sendMessage(main.prefix + "§7 Dir wurden §c35 §7Coins abgezogen!");
             			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_KNOCKBACK, 2) });
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
-            			stats.removeCoins(p.getUniqueId(), 15);
+            			stats.removeCoins(p.getUniqueId(), 35);
             		} else {
             			p.sendMessage(main.prefix + "§7 Du hast §cnicht genug §7Coins!");
             			p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 1f, 1f);
             		}
             		//GOLDENER APFEL
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cGoldener Apfel §8- §b15 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 15) {
+            		if(stats.getCoins(p.getUniqueId()) > 14) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c15 §7Coins abgezogen!");
             			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.GOLDEN_APPLE, 4, (byte) 0, "") });
@@ -1013,7 +1013,7 @@ public class BuyItems implements Listener{
             	}
             	//ENDERPERLE
             	else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cEnderperle §8- §b10 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 10) {
+            		if(stats.getCoins(p.getUniqueId()) > 9) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c10 §7Coins abgezogen!");
             			// 2 pearls for 10 coins, 5 each.
@@ -1025,7 +1025,7 @@ public class BuyItems implements Listener{
             			p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 1f, 1f);
             		}
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cErfahrungsfläschchen §8- §b35 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 35) {
+            		if(stats.getCoins(p.getUniqueId()) > 34) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c35 §7Coins abgezogen!");
             			// 32 experience bottles per purchase.
@@ -1038,7 +1038,7 @@ public class BuyItems implements Listener{
             		}
             		//SCHNEEBALL
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cSchneeball §8- §b20 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 20) {
+            		if(stats.getCoins(p.getUniqueId()) > 19) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
             			// 32 snowballs per purchase.
@@ -1050,7 +1050,7 @@ public class BuyItems implements Listener{
             			p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 1f, 1f);
             		}
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cDiamant §8- §b12 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 12) {
+            		if(stats.getCoins(p.getUniqueId()) > 11) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c12 §7Coins abgezogen!");
             			// 3 diamonds for 12 coins, 4 each.
@@ -1062,7 +1062,7 @@ public class BuyItems implements Listener{
             			p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 1f, 1f);
             		}
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cAngel §8- §b12 Coins")) {
-            		if(stats.getCoins(p.getUniqueId()) > 12) {
+            		if(stats.getCoins(p.getUniqueId()) > 11) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c12 §7Coins abgezogen!");
             			// A fishing rod with LUCK level 3 for 12 coins.
@@ -1145,10 +1145,10 @@ public class BuyItems implements Listener{
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cBogen §8- §b23 Coins")) {
             		if(stats.getCoins(p.getUniqueId()) > 22) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
-            			p.sendMessage(main.prefix + "§7 Dir wurden §c22 §7Coins abgezogen!");
+            			p.sendMessage(main.prefix + "§7 Dir wurden §c23 §7Coins abgezogen!");
             			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_FIRE, 1) });
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
-            			stats.removeCoins(p.getUniqueId(), 22);
+            			stats.removeCoins(p.getUniqueId(), 23);
             		} else {
             			p.sendMessage(main.prefix + "§7 Du hast §cnicht genug §7Coins!");
             			p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 1f, 1f);

@@ -13,6 +13,7 @@ import de.drarivo.commands.CMD_effekte;
 import de.drarivo.commands.CMD_event;
 import de.drarivo.commands.CMD_feed;
 import de.drarivo.commands.CMD_fix;
+import de.drarivo.commands.CMD_fly;
 import de.drarivo.commands.CMD_forum;
 import de.drarivo.commands.CMD_freesign;
 import de.drarivo.commands.CMD_giveall;
@@ -167,7 +168,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		sb.getTeam("00008Developer").setPrefix("§bDev §8︳ §7");
 		sb.getTeam("00009Azubi").setPrefix("§bAzubi §8︳ §7");
 		sb.getTeam("00010Youtuber").setPrefix("§5YT §8︳ §7");
-		sb.getTeam("00011Champion").setPrefix("§eChampion §8︳ §7");
+		sb.getTeam("00011Champion").setPrefix("§eChampion §8︳§7");
 		sb.getTeam("00012Master").setPrefix("§dMaster §8︳ §7");
 		sb.getTeam("00013Elite").setPrefix("§6Elite §8︳ §7");
 		sb.getTeam("00014VIP").setPrefix("§aVIP §8︳ §7");
@@ -244,6 +245,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		getCommand("einstellungen").setExecutor(new CMD_settings());
 		getCommand("kopfgeld").setExecutor(new CMD_kopfgeld());
 		getCommand("ranking").setExecutor(new CMD_ranking());
+		getCommand("fly").setExecutor(new CMD_fly());
 
 		// These listener objects are new instances, separate from the executors created above, so
 		// fields they hold are not shared with those executors.
@@ -263,6 +265,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		getServer().getPluginManager().registerEvents(new ChatFilter(), this);
 		getServer().getPluginManager().registerEvents(new Falldamage(), this);
 		getServer().getPluginManager().registerEvents(new CMD_stats(), this);
+		getServer().getPluginManager().registerEvents(new CMD_bodysee(), this);
 		getServer().getPluginManager().registerEvents(new EVENT_AUTORESPAWN(), this);
 		// Without this registration, onJoin below would never be called.
 		getServer().getPluginManager().registerEvents(this, this);
@@ -502,7 +505,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 
 			PlayerAchievements.firstJoin(p);
 
-			coins = coins + 100;
+			stats.buyCoins(uuid, 100);
 
 			for (Player all : Bukkit.getOnlinePlayers()) {
 				all.sendMessage("");

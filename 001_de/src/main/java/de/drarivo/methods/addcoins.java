@@ -58,11 +58,9 @@ final String coins = args[0];
 final UUID uuid = all.getUniqueId();
 final int anzahl = Integer.parseInt(coins);
 stats.buyCoins(uuid, anzahl);
-p.sendMessage(main.prefix + "§7 Dir wurden §a" + anzahl + " §7Coins gutgeschrieben!");
-for (final Player all2 : Bukkit.getOnlinePlayers()) {
+all.sendMessage(main.prefix + "§7 Dir wurden §a" + anzahl + " §7Coins gutgeschrieben!");
+}
 return true;
-}
-}
 }
 // Reached when the permission check fails or the argument count matches no branch.
 p.sendMessage(main.noPerms);

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API's Effect (Minecraft server 1.8 R3): the effects the plugins play.
+package org.bukkit;
+
+public enum Effect {
+	FIREWORKS_SPARK, SPELL, MOBSPAWNER_FLAMES, ENDER_SIGNAL, HEART
+}
