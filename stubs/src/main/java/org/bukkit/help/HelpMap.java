@@ -8,6 +8,10 @@ public class HelpMap {
 
 	private final Map<String, HelpTopic> topics = new TreeMap<String, HelpTopic>(String.CASE_INSENSITIVE_ORDER);
 
+	public HelpMap() {
+		clear();
+	}
+
 	public HelpTopic getHelpTopic(String name) {
 		return topics.get(name);
 	}
@@ -16,7 +20,10 @@ public class HelpMap {
 		topics.put(topic.getName(), topic);
 	}
 
+	/** Leaves the topics of the server's own reload command and its alias, as CraftBukkit lists them. */
 	public void clear() {
 		topics.clear();
+		addTopic(new HelpTopic("/reload"));
+		addTopic(new HelpTopic("/rl"));
 	}
 }
