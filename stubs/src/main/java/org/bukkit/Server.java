@@ -84,6 +84,8 @@ public class Server {
 	private final List<Source> sources = new ArrayList<Source>();
 	private final List<JavaPlugin> loaded = new ArrayList<JavaPlugin>();
 	private final Set<String> known = new HashSet<String>();
+	/** The operators, kept across their joins while the server runs (ops.json). */
+	private final Set<UUID> ops = new HashSet<UUID>();
 
 	public Server() {
 		Bukkit.server = this;
@@ -332,6 +334,7 @@ public class Server {
 		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 		boolean before = known.contains(uuid.toString());
 		CraftPlayer p = new CraftPlayer(this, name, uuid, before, getWorld("world").getSpawnLocation());
+		p.setOp(ops.contains(uuid));
 		players.put(name.toLowerCase(), p);
 		if (!before) {
 			known.add(uuid.toString());
@@ -355,6 +358,11 @@ public class Server {
 		}
 		PlayerQuitEvent event = new PlayerQuitEvent(p, "\u00a7e" + p.getName() + " left the game");
 		pluginManager.callEvent(event);
+		if (p.isOp()) {
+			ops.add(p.getUniqueId());
+		} else {
+			ops.remove(p.getUniqueId());
+		}
 		players.remove(p.getName().toLowerCase());
 		p.setOnline(false);
 		if (event.getQuitMessage() != null) {
