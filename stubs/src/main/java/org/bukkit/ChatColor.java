@@ -1,21 +1,11 @@
-// Stand-in for the Bukkit API's ChatColor (Minecraft server 1.8 R3): the colour codes and their translation.
+// Stand-in for the Bukkit API's ChatColor (Minecraft server 1.8 R3): the translation of colour codes.
 package org.bukkit;
 
-public enum ChatColor {
-	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
-	DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
-	MAGIC('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+public final class ChatColor {
 
 	public static final char COLOR_CHAR = '\u00A7';
-	private final char code;
 
-	ChatColor(char code) {
-		this.code = code;
-	}
-
-	@Override
-	public String toString() {
-		return new String(new char[] { COLOR_CHAR, code });
+	private ChatColor() {
 	}
 
 	/** Turns altColorChar followed by a colour code into the § form; other uses of the char stay. */
@@ -28,9 +18,5 @@ public enum ChatColor {
 			}
 		}
 		return new String(b);
-	}
-
-	public static String stripColor(String text) {
-		return text == null ? null : text.replaceAll("(?i)" + COLOR_CHAR + "[0-9A-FK-OR]", "");
 	}
 }

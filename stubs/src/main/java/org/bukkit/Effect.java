@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Effect {
-	FIREWORKS_SPARK, SPELL, MOBSPAWNER_FLAMES, ENDER_SIGNAL, HEART
+	FIREWORKS_SPARK, SPELL
 }

@@ -24,17 +24,12 @@ public class Location implements Cloneable {
 	}
 
 	public World getWorld() { return world; }
-	public void setWorld(World world) { this.world = world; }
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public void setX(double x) { this.x = x; }
 	public void setY(double y) { this.y = y; }
-	public void setZ(double z) { this.z = z; }
 	public float getYaw() { return yaw; }
 	public float getPitch() { return pitch; }
-	public void setYaw(float yaw) { this.yaw = yaw; }
-	public void setPitch(float pitch) { this.pitch = pitch; }
 	public int getBlockX() { return (int) Math.floor(x); }
 	public int getBlockY() { return (int) Math.floor(y); }
 	public int getBlockZ() { return (int) Math.floor(z); }
@@ -52,10 +47,6 @@ public class Location implements Cloneable {
 
 	public Location subtract(double x, double y, double z) {
 		return add(-x, -y, -z);
-	}
-
-	public double distance(Location o) {
-		return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z));
 	}
 
 	/** The unit vector the yaw and pitch look along, as the client computes it. */

@@ -423,10 +423,8 @@ public class Server {
 		String message = p.getKiller() != null ? p.getName() + " was slain by " + p.getKiller().getName() : p.getName() + " died";
 		PlayerDeathEvent event = new PlayerDeathEvent(p, drops, message);
 		pluginManager.callEvent(event);
-		if (!event.getKeepInventory()) {
-			p.getInventory().clear();
-			p.getInventory().setArmorContents(null);
-		}
+		p.getInventory().clear();
+		p.getInventory().setArmorContents(null);
 		if (event.getDeathMessage() != null && !event.getDeathMessage().isEmpty()) {
 			broadcastMessage(event.getDeathMessage());
 		}

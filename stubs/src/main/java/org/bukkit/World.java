@@ -28,11 +28,6 @@ public class World {
 	public void setThundering(boolean thunder) { this.thunder = thunder; }
 	public Location getSpawnLocation() { return spawn.clone(); }
 
-	public boolean setSpawnLocation(int x, int y, int z) {
-		spawn = new Location(this, x, y, z);
-		return true;
-	}
-
 	public Block getBlockAt(int x, int y, int z) {
 		return new Block(this, x, y, z);
 	}

@@ -18,9 +18,4 @@ public abstract class Command {
 	public String getUsage() {
 		return usage;
 	}
-
-	public Command setUsage(String usage) {
-		this.usage = usage;
-		return this;
-	}
 }

@@ -2,8 +2,6 @@
 // getItemMeta hands out as a copy.
 package org.bukkit.inventory;
 
-import java.util.Map;
-
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -34,8 +32,6 @@ public class ItemStack implements Cloneable {
 	public void setType(Material type) { this.type = type; }
 	public int getAmount() { return amount; }
 	public void setAmount(int amount) { this.amount = amount; }
-	public short getDurability() { return durability; }
-	public void setDurability(short durability) { this.durability = durability; }
 	public int getMaxStackSize() { return type.getMaxStackSize(); }
 
 	public boolean hasItemMeta() {
@@ -54,21 +50,10 @@ public class ItemStack implements Cloneable {
 		return true;
 	}
 
-	public Map<Enchantment, Integer> getEnchantments() {
-		return getItemMeta() == null ? new java.util.HashMap<Enchantment, Integer>() : getItemMeta().getEnchants();
-	}
-
 	public void addUnsafeEnchantment(Enchantment ench, int level) {
 		ItemMeta m = getItemMeta();
 		m.addEnchant(ench, level, true);
 		setItemMeta(m);
-	}
-
-	public void addEnchantment(Enchantment ench, int level) {
-		if (level > ench.getMaxLevel()) {
-			throw new IllegalArgumentException("Enchantment level is either too low or too high");
-		}
-		addUnsafeEnchantment(ench, level);
 	}
 
 	/** Same type, data and meta; the amount may differ. */

@@ -23,9 +23,6 @@ public class PlayerInventory extends Inventory {
 	@Override
 	protected int storageSize() { return 36; }
 
-	public int getHeldItemSlot() { return held; }
-	public void setHeldItemSlot(int slot) { held = slot; }
-
 	/** The held item, or an AIR stack for an empty hand; changes to it reach the slot only through setItemInHand. */
 	public ItemStack getItemInHand() {
 		return items[held] == null ? new ItemStack(Material.AIR) : items[held];
@@ -37,8 +34,6 @@ public class PlayerInventory extends Inventory {
 	public ItemStack getChestplate() { return items[38]; }
 	public ItemStack getHelmet() { return items[39]; }
 	public void setBoots(ItemStack item) { setItem(36, item); }
-	public void setLeggings(ItemStack item) { setItem(37, item); }
-	public void setChestplate(ItemStack item) { setItem(38, item); }
 	public void setHelmet(ItemStack item) { setItem(39, item); }
 
 	public ItemStack[] getArmorContents() {

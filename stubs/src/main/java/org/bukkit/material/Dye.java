@@ -13,10 +13,6 @@ public class Dye {
 		this.color = color;
 	}
 
-	public DyeColor getColor() {
-		return color;
-	}
-
 	public ItemStack toItemStack() {
 		return new ItemStack(Material.INK_SACK, 1, color.getDyeData());
 	}

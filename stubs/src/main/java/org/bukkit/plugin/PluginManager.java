@@ -38,10 +38,6 @@ public class PluginManager {
 		return plugins.get(name);
 	}
 
-	public Plugin[] getPlugins() {
-		return plugins.values().toArray(new Plugin[0]);
-	}
-
 	public void addPlugin(Plugin plugin) {
 		plugins.put(plugin.getName(), plugin);
 	}

@@ -15,10 +15,6 @@ public class BukkitScheduler {
 	private int nextId = 1;
 	private long tick;
 
-	public long getCurrentTick() {
-		return tick;
-	}
-
 	private synchronized BukkitTask add(Plugin plugin, Runnable task, long delay, long period) {
 		BukkitTask t = new BukkitTask(nextId++, plugin, task, tick + Math.max(1, delay), period);
 		tasks.put(t.id, t);
@@ -37,20 +33,12 @@ public class BukkitScheduler {
 		return add(plugin, task, delay, Math.max(1, period)).id;
 	}
 
-	public BukkitTask runTask(Plugin plugin, Runnable task) {
-		return add(plugin, task, 0, -1);
-	}
-
 	public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) {
 		return add(plugin, task, delay, -1);
 	}
 
 	public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
 		return add(plugin, task, delay, Math.max(1, period));
-	}
-
-	public BukkitTask runTaskLaterAsynchronously(Plugin plugin, Runnable task, long delay) {
-		return runTaskLater(plugin, task, delay);
 	}
 
 	public BukkitTask runTaskTimerAsynchronously(Plugin plugin, Runnable task, long delay, long period) {

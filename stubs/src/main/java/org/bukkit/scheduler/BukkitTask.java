@@ -19,10 +19,6 @@ public class BukkitTask {
 		this.period = period;
 	}
 
-	public int getTaskId() {
-		return id;
-	}
-
 	public Plugin getOwner() {
 		return owner;
 	}

@@ -20,7 +20,6 @@ public class Objective {
 	}
 
 	public String getName() { return name; }
-	public String getCriteria() { return criteria; }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String displayName) { this.displayName = displayName; }
 	public DisplaySlot getDisplaySlot() { return slot; }

@@ -11,7 +11,6 @@ public class Score {
 		this.entry = entry;
 	}
 
-	public String getEntry() { return entry; }
 	public Objective getObjective() { return objective; }
 
 	public int getScore() {

@@ -21,10 +21,7 @@ public class Team {
 
 	public String getName() { return name; }
 	public String getPrefix() { return prefix; }
-	public String getSuffix() { return suffix; }
-	public Set<String> getEntries() { return new LinkedHashSet<String>(entries); }
 	public boolean hasEntry(String entry) { return entries.contains(entry); }
-	public boolean removeEntry(String entry) { return entries.remove(entry); }
 
 	/** The client allows at most 16 characters. */
 	public void setPrefix(String prefix) {

@@ -35,8 +35,4 @@ public class PermissionUser {
 	public void removeGroup(String group) {
 		groups.removeIf(g -> g.equalsIgnoreCase(group));
 	}
-
-	public String[] getGroupNames() {
-		return groups.toArray(new String[0]);
-	}
 }

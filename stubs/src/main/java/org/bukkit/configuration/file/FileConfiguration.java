@@ -43,10 +43,6 @@ public abstract class FileConfiguration {
 		this.defaults = defaults;
 	}
 
-	public FileConfiguration getDefaults() {
-		return defaults;
-	}
-
 	public abstract String saveToString();
 
 	public abstract void loadFromString(String contents);
@@ -139,10 +135,6 @@ public abstract class FileConfiguration {
 		return get(path) != null;
 	}
 
-	public boolean isSet(String path) {
-		return contains(path);
-	}
-
 	public String getString(String path) {
 		return getString(path, null);
 	}
@@ -170,11 +162,6 @@ public abstract class FileConfiguration {
 		return o instanceof Number ? ((Number) o).doubleValue() : def;
 	}
 
-	public long getLong(String path) {
-		Object o = get(path);
-		return o instanceof Number ? ((Number) o).longValue() : 0;
-	}
-
 	public boolean getBoolean(String path) {
 		return getBoolean(path, false);
 	}
@@ -187,17 +174,6 @@ public abstract class FileConfiguration {
 	public List<?> getList(String path) {
 		Object o = get(path);
 		return o instanceof List ? (List<?>) o : null;
-	}
-
-	public List<String> getStringList(String path) {
-		List<String> out = new ArrayList<String>();
-		List<?> list = getList(path);
-		if (list != null) {
-			for (Object o : list) {
-				out.add(String.valueOf(o));
-			}
-		}
-		return out;
 	}
 
 	public List<Map<?, ?>> getMapList(String path) {

@@ -7,8 +7,7 @@ import org.bukkit.event.CancellableEvent;
 public class EntityDamageEvent extends CancellableEvent {
 
 	public enum DamageCause {
-		CONTACT, ENTITY_ATTACK, PROJECTILE, SUFFOCATION, FALL, FIRE, FIRE_TICK, LAVA, DROWNING, BLOCK_EXPLOSION,
-		ENTITY_EXPLOSION, VOID, LIGHTNING, SUICIDE, STARVATION, POISON, MAGIC, WITHER, FALLING_BLOCK, THORNS, CUSTOM
+		ENTITY_ATTACK, FALL, LAVA
 	}
 
 	private final Entity entity;
@@ -24,5 +23,4 @@ public class EntityDamageEvent extends CancellableEvent {
 	public Entity getEntity() { return entity; }
 	public DamageCause getCause() { return cause; }
 	public double getDamage() { return damage; }
-	public void setDamage(double damage) { this.damage = damage; }
 }

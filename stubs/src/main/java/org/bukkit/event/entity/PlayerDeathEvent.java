@@ -12,7 +12,6 @@ public class PlayerDeathEvent extends Event {
 	private final Player player;
 	private final List<ItemStack> drops;
 	private String deathMessage;
-	private boolean keepInventory;
 
 	public PlayerDeathEvent(Player player, List<ItemStack> drops, String deathMessage) {
 		this.player = player;
@@ -21,9 +20,6 @@ public class PlayerDeathEvent extends Event {
 	}
 
 	public Player getEntity() { return player; }
-	public List<ItemStack> getDrops() { return drops; }
 	public String getDeathMessage() { return deathMessage; }
 	public void setDeathMessage(String deathMessage) { this.deathMessage = deathMessage; }
-	public boolean getKeepInventory() { return keepInventory; }
-	public void setKeepInventory(boolean keep) { keepInventory = keep; }
 }

@@ -17,7 +17,6 @@ public class InventoryClickEvent extends CancellableEvent {
 		this.rawSlot = rawSlot;
 	}
 
-	public InventoryView getView() { return view; }
 	public HumanEntity getWhoClicked() { return view.getPlayer(); }
 	public Inventory getInventory() { return view.getTopInventory(); }
 	public Inventory getClickedInventory() { return view.getInventory(rawSlot); }

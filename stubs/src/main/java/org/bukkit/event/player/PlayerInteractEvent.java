@@ -18,6 +18,5 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public Action getAction() { return action; }
 	public ItemStack getItem() { return item; }
-	public boolean hasItem() { return item != null; }
 	public org.bukkit.Material getMaterial() { return item == null ? org.bukkit.Material.AIR : item.getType(); }
 }

@@ -17,5 +17,4 @@ public class PlayerMoveEvent extends PlayerEvent {
 
 	public Location getFrom() { return from; }
 	public Location getTo() { return to; }
-	public void setTo(Location to) { this.to = to; }
 }

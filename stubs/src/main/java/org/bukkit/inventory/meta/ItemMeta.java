@@ -21,15 +21,9 @@ public class ItemMeta implements Cloneable {
 	public boolean hasDisplayName() { return displayName != null; }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String name) { displayName = name; }
-	public boolean hasLore() { return lore != null; }
-	public List<String> getLore() { return lore == null ? null : new ArrayList<String>(lore); }
 	public void setLore(List<String> lore) { this.lore = lore == null ? null : new ArrayList<String>(lore); }
-	public boolean hasEnchants() { return !enchants.isEmpty(); }
 	public Map<Enchantment, Integer> getEnchants() { return new LinkedHashMap<Enchantment, Integer>(enchants); }
-	public int getEnchantLevel(Enchantment ench) { return enchants.containsKey(ench) ? enchants.get(ench) : 0; }
 	public void addItemFlags(ItemFlag... add) { for (ItemFlag f : add) flags.add(f); }
-	public Set<ItemFlag> getItemFlags() { return EnumSet.copyOf(flags.isEmpty() ? EnumSet.noneOf(ItemFlag.class) : flags); }
-	public boolean hasItemFlag(ItemFlag flag) { return flags.contains(flag); }
 
 	/** Levels above the enchantment's maximum need ignoreLevelRestriction. */
 	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {

@@ -55,7 +55,6 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
 	@Override
 	public final boolean isEnabled() { return enabled; }
 	public final void setEnabled(boolean enabled) { this.enabled = enabled; }
-	public final ClassLoader getClassLoader0() { return loader; }
 
 	public File getDataFolder() {
 		return new File("plugins", name);
