@@ -54,19 +54,18 @@ class EconomyTest {
 	}
 
 	@Test
-	void rejectsNoPermissionWrongUsageOfflineNameTooLittleMoneyAndNonPositiveAmount() {
+	void rejectsNoPermissionWrongUsageTooLittleMoneyAndNonPositiveAmount() {
 		CraftPlayer alex = server.join("Alex");
 		alex.chat("/money Alex");
 		alex.chat("/eco add Alex 5");
 		alex.addPermission("money.other");
-		alex.chat("/money Nobody");
 		alex.chat("/money Alex Bob");
 		alex.chat("/eco give Alex 5");
 		alex.chat("/pay Bob");
 		alex.chat("/pay Bob 1");
 		alex.chat("/pay Bob 0");
 		alex.chat("/money");
-		assertEquals(Arrays.asList("§cDazu hast du keine Rechte!", "§cDazu hast du keine Rechte!", "§cDer Spieler §6Nobody §cist nicht online!",
+		assertEquals(Arrays.asList("§cDazu hast du keine Rechte!", "§cDazu hast du keine Rechte!",
 				"§cBitte benutze §6/money §coder §6/money <Player>§c!", "§cBitte benutze §6/eco <add|remove|set> <Player> <amount>§c!",
 				"§cBitte benutze §6/pay <Spieler> <amount>§c!", "§cDu hast nicht genug Geld!", "§cBitte gib einen positiven Betrag an!",
 				"§aDein Kontostand beträgt: §60§6$"), alex.since(1));

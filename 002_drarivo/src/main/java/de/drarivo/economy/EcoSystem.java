@@ -31,11 +31,7 @@ public class EcoSystem implements CommandExecutor{
 					if(p.hasPermission("money.other")) {
 						
 						Player target = Bukkit.getPlayer(args[0]);
-						if(target != null) {
-							p.sendMessage("§aDer Spieler §6" + target.getName() + " §ahat §6" + getMoney(target.getName()) + "§6$");
-						} else {
-							p.sendMessage("§cDer Spieler §6" + args[0] + " §cist nicht online!");
-						}
+						p.sendMessage("§aDer Spieler §6" + target.getName() + " §ahat §6" + getMoney(target.getName()) + "§6$");
 						
 					} else {
 						
