@@ -165,6 +165,16 @@ public class Server {
 	public ScoreboardManager getScoreboardManager() { return scoreboardManager; }
 	public HelpMap getHelpMap() { return helpMap; }
 	public int getMaxPlayers() { return 20; }
+	public boolean isOp(UUID uuid) { return ops.contains(uuid); }
+
+	public void setOp(UUID uuid, boolean op) {
+		if (op) {
+			ops.add(uuid);
+		} else {
+			ops.remove(uuid);
+		}
+	}
+
 	public String getBukkitVersion() { return "1.8.8-R0.1-SNAPSHOT"; }
 
 	public Inventory createInventory(InventoryHolder holder, int size, String title) {
@@ -214,7 +224,7 @@ public class Server {
 			String name = yml.getString("name");
 			JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getString("main"), true, source.loader).newInstance();
 			Map<String, PluginCommand> own = new HashMap<String, PluginCommand>();
-			for (String label : yml.getKeys(false).contains("commands") ? keys(yml, "commands") : new LinkedHashSet<String>()) {
+			for (String label : keys(yml, "commands")) {
 				PluginCommand cmd = new PluginCommand(label, yml.getString("commands." + label + ".usage"), plugin);
 				own.put(label.toLowerCase(), cmd);
 				register(label, cmd);
@@ -334,7 +344,6 @@ public class Server {
 		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 		boolean before = known.contains(uuid.toString());
 		CraftPlayer p = new CraftPlayer(this, name, uuid, before, getWorld("world").getSpawnLocation());
-		p.setOp(ops.contains(uuid));
 		players.put(name.toLowerCase(), p);
 		if (!before) {
 			known.add(uuid.toString());
@@ -358,11 +367,6 @@ public class Server {
 		}
 		PlayerQuitEvent event = new PlayerQuitEvent(p, "\u00a7e" + p.getName() + " left the game");
 		pluginManager.callEvent(event);
-		if (p.isOp()) {
-			ops.add(p.getUniqueId());
-		} else {
-			ops.remove(p.getUniqueId());
-		}
 		players.remove(p.getName().toLowerCase());
 		p.setOnline(false);
 		if (event.getQuitMessage() != null) {

@@ -7,15 +7,14 @@ import java.util.Map;
 public class Objective {
 
 	private final Scoreboard board;
-	private final String name, criteria;
+	private final String name;
 	private String displayName;
 	private DisplaySlot slot;
 	final Map<String, Integer> scores = new LinkedHashMap<String, Integer>();
 
-	Objective(Scoreboard board, String name, String criteria) {
+	Objective(Scoreboard board, String name) {
 		this.board = board;
 		this.name = name;
-		this.criteria = criteria;
 		this.displayName = name;
 	}
 

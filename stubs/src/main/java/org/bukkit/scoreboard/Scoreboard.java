@@ -15,7 +15,7 @@ public class Scoreboard {
 		if (objectives.containsKey(name)) {
 			throw new IllegalArgumentException("An objective of name '" + name + "' already exists");
 		}
-		Objective o = new Objective(this, name, criteria);
+		Objective o = new Objective(this, name);
 		objectives.put(name, o);
 		return o;
 	}

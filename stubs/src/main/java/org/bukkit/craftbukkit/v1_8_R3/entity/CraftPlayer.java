@@ -47,7 +47,7 @@ public class CraftPlayer implements Player {
 	/** Everything this player was sent, in order. */
 	public final List<String> received = new ArrayList<String>();
 	private String displayName;
-	private boolean op, online = true, dead, allowFlight, flying, sneaking;
+	private boolean online = true, dead, allowFlight, flying, sneaking;
 	private Location location;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private double health = 20;
@@ -99,9 +99,9 @@ public class CraftPlayer implements Player {
 	@Override public boolean hasPlayedBefore() { return playedBefore; }
 	@Override public boolean isOnline() { return online; }
 	public void setOnline(boolean online) { this.online = online; }
-	@Override public boolean isOp() { return op; }
-	@Override public void setOp(boolean op) { this.op = op; }
-	@Override public boolean hasPermission(String node) { return op || permissions.contains(node.toLowerCase()); }
+	@Override public boolean isOp() { return server.isOp(uuid); }
+	@Override public void setOp(boolean op) { server.setOp(uuid, op); }
+	@Override public boolean hasPermission(String node) { return isOp() || permissions.contains(node.toLowerCase()); }
 	public void addPermission(String node) { permissions.add(node.toLowerCase()); }
 	@Override public Location getLocation() { return location.clone(); }
 	@Override public World getWorld() { return location.getWorld(); }
