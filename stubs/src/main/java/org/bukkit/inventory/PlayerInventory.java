@@ -23,7 +23,7 @@ public class PlayerInventory extends Inventory {
 	@Override
 	protected int storageSize() { return 36; }
 
-	/** The held item, or an AIR stack for an empty hand; changes to it reach the slot only through setItemInHand. */
+	/** The held item itself, or an AIR stack for an empty hand. */
 	public ItemStack getItemInHand() {
 		return items[held] == null ? new ItemStack(Material.AIR) : items[held];
 	}
