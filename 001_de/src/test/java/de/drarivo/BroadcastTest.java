@@ -16,8 +16,8 @@ class BroadcastTest {
 	@Test
 	void broadcastEveryMinuteRotates() {
 		CraftPlayer alex = server.join("Alex");
-		String[] got = new String[3];
-		for (int i = 0; i < 3; i++) {
+		String[] got = new String[5];
+		for (int i = 0; i < 5; i++) {
 			int mark = alex.received.size();
 			server.tick(1199);
 			assertEquals(mark, alex.received.size());
@@ -26,6 +26,7 @@ class BroadcastTest {
 		}
 		assertEquals(Arrays.asList("§8> §6Samstag §7um 17:00 Uhr Event!",
 				"§8> §7Schaut doch mal bei uns auf §cYou§fTube §7vorbei§8: §9https://media.example/channel/server",
-				"§8> §7Unsere Events sind jeden §bSamstag §7um §b17:00 Uhr"), Arrays.asList(got));
+				"§8> §7Du kommst nicht mehr zurück zum Spawn? §b/Spawn", "§8> §7Unsere Events sind jeden §bSamstag §7um §b17:00 Uhr",
+				"§8> §7Schaut doch mal bei uns auf §cYou§fTube §7vorbei§8: §9https://media.example/channel/server"), Arrays.asList(got));
 	}
 }

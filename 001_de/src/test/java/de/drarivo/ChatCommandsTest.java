@@ -59,7 +59,7 @@ class ChatCommandsTest {
 		bob.chat("/freesign");
 		bob.chat("/rahmen");
 		assertTrue(bob.received.contains("[Title] " + ST + "| §cKeine Rechte!"));
-		assertTrue(bob.received.contains("[Title] §6SkyTimePvP §8✦ §cKeine Rechte. | null"));
+		assertTrue(bob.received.contains("[Title] §6SkyTimePvP §8✦ §cKeine Rechte."));
 		alex.addPermission("skypvp.mod");
 		alex.chat("/freesign");
 		alex.chat("/rahmen");

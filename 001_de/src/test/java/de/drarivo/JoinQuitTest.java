@@ -76,7 +76,12 @@ class JoinQuitTest {
 		assertTrue(gina.received.contains("[Title] §7PVP-RANG§8: | §91"));
 		CraftPlayer hugo = server.join("Hugo");
 		CraftPlayer ina = server.join("Ina");
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < 49; i++) {
+			if (i == 18) {
+				int mark = hugo.received.size();
+				main.setPrefix(hugo);
+				assertTrue(hugo.since(mark).contains("[Title] §7PVP-RANG§8: | §91"));
+			}
 			server.kill(ina, hugo);
 			server.respawn(ina);
 		}

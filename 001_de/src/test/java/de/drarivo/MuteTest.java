@@ -3,6 +3,8 @@ package de.drarivo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
@@ -23,7 +25,8 @@ class MuteTest {
 		CraftPlayer carl = server.join("Carl");
 		alex.addPermission("skypvp.sup");
 		carl.setOp(true);
-		bob.chat("/globalmute");
+		bob.chat("/globalmute an");
+		assertTrue(bob.received.containsAll(Arrays.asList("§6SkyTimePvP §8✦ §cKeine Rechte.", "[Sound] ANVIL_LAND")));
 		alex.chat("/globalmute an");
 		assertTrue(bob.received.contains("§6SkyTimePvP §8✦ §7§7Der GlobalMute ist jetzt §aaktviert!"));
 		assertTrue(bob.received.contains("[Title] §eGlobalMute: | §6aktiviert!"));

@@ -59,8 +59,9 @@ class StaffCommandsTest {
 		alex.chat("/fix");
 		alex.chat("/fix bo");
 		alex.chat("/fix a b");
+		alex.chat("/fix Zed");
 		assertTrue(alex.received.containsAll(Arrays.asList(ST + "§7Du hast dich gefixt!", ST + "§7Du hast §aBob§7 neu geladen!",
-				ST + "§7Bitte nutze §a/fix §8[§cSpieler§8]")));
+				ST + "§7Bitte nutze §a/fix §8[§cSpieler§8]", ST + "§7Der Spieler §aZed§7 ist nicht online!")));
 		assertTrue(bob.canSee(alex) && alex.canSee(bob));
 	}
 

@@ -197,21 +197,27 @@ public class Server {
 
 	// Plugins
 
-	/** Loads every plugin jar of the folder, in the order of their names. */
+	/** Loads every plugin jar of the folder in the order of a HashMap keyed by the plugins' names, as the host does. */
 	public void loadPlugins(File folder) {
 		File[] jars = folder.listFiles((d, n) -> n.endsWith(".jar"));
 		if (jars == null) {
 			return;
 		}
-		Arrays.sort(jars);
+		Map<String, Source> byName = new HashMap<String, Source>();
 		for (File jar : jars) {
 			try {
 				URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, Server.class.getClassLoader());
-				load(new Source(jar, loader, loader.findResource("plugin.yml")));
+				Source source = new Source(jar, loader, loader.findResource("plugin.yml"));
+				try (InputStream in = source.yml.openStream()) {
+					byName.put(YamlConfiguration.loadConfiguration(in).getString("name"), source);
+				}
 			} catch (Exception e) {
 				System.err.println("Could not load '" + jar + "'");
 				e.printStackTrace();
 			}
+		}
+		for (Source source : byName.values()) {
+			load(source);
 		}
 	}
 
@@ -311,11 +317,14 @@ public class Server {
 		console.sendMessage("Reload complete.");
 	}
 
-	/** Runs "name args" for the sender; false when no such command is registered. */
+	/** Runs "name args" for the sender; false, and a player told so, when no such command is registered. */
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] parts = line.split(" ");
 		PluginCommand cmd = commands.get(parts[0].toLowerCase());
 		if (cmd == null) {
+			if (sender instanceof Player) {
+				sender.sendMessage("Unknown command. Type \"/help\" for help.");
+			}
 			return false;
 		}
 		try {
@@ -379,8 +388,8 @@ public class Server {
 		if (message.startsWith("/")) {
 			PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(p, message);
 			pluginManager.callEvent(event);
-			if (!event.isCancelled() && !dispatchCommand(p, event.getMessage().substring(1))) {
-				p.sendMessage("Unknown command. Type \"/help\" for help.");
+			if (!event.isCancelled()) {
+				dispatchCommand(p, event.getMessage().substring(1));
 			}
 			return;
 		}

@@ -40,7 +40,7 @@ public class CMD_fix implements  CommandExecutor, Listener {
                     return false;
                 } else if (args.length == 1) {
                     String targetname = args[0];
-                    // Looks up an online player. If none matches, no message is sent.
+                    // Looks up an online player. If none matches, the typed name is reported as not online.
                     Player target = Bukkit.getPlayer(targetname);
                     if (target != null) {
                         // Only the sender's own client gets the target sent again.
@@ -48,10 +48,9 @@ public class CMD_fix implements  CommandExecutor, Listener {
                         p.showPlayer(target);
                         p.sendMessage("§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l| §7Du hast §a" + target.getName() + "§7 neu geladen!");
                         p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 1);
-                        if (target == null) {
-                            p.sendMessage("§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l| §7Der Spieler §a" + target.getName() + "§7 ist nicht online!");
-                            p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
-                        }
+                    } else {
+                        p.sendMessage("§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l| §7Der Spieler §a" + targetname + "§7 ist nicht online!");
+                        p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
                     }
                 } else {
                     p.sendMessage("§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l| §7Bitte nutze §a/fix §8[§cSpieler§8]");

@@ -64,10 +64,10 @@ public class CMD_mute implements CommandExecutor, Listener{
 						}
 					}
 				}
-			} else {
-				p.sendMessage(main.noPerms);
-				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
+		} else {
+			p.sendMessage(main.noPerms);
+			p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 		}
 		return false;
 	}
