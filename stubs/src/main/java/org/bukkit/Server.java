@@ -63,11 +63,15 @@ public class Server {
 		final File jar;
 		final ClassLoader loader;
 		final URL yml;
+		final YamlConfiguration description;
 
-		Source(File jar, ClassLoader loader, URL yml) {
+		Source(File jar, ClassLoader loader, URL yml) throws IOException {
 			this.jar = jar;
 			this.loader = loader;
 			this.yml = yml;
+			try (InputStream in = yml.openStream()) {
+				description = YamlConfiguration.loadConfiguration(in);
+			}
 		}
 	}
 
@@ -208,9 +212,7 @@ public class Server {
 			try {
 				URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, Server.class.getClassLoader());
 				Source source = new Source(jar, loader, loader.findResource("plugin.yml"));
-				try (InputStream in = source.yml.openStream()) {
-					byName.put(YamlConfiguration.loadConfiguration(in).getString("name"), source);
-				}
+				byName.put(source.description.getString("name"), source);
 			} catch (Exception e) {
 				System.err.println("Could not load '" + jar + "'");
 				e.printStackTrace();
@@ -223,10 +225,7 @@ public class Server {
 
 	private void load(Source source) {
 		try {
-			YamlConfiguration yml;
-			try (InputStream in = source.yml.openStream()) {
-				yml = YamlConfiguration.loadConfiguration(in);
-			}
+			YamlConfiguration yml = source.description;
 			String name = yml.getString("name");
 			JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getString("main"), true, source.loader).newInstance();
 			Map<String, PluginCommand> own = new HashMap<String, PluginCommand>();
