@@ -54,6 +54,29 @@ class EconomyTest {
 	}
 
 	@Test
+	void moneyOfAnOfflineNameSaysNotOnline() {
+		CraftPlayer alex = server.join("Alex");
+		alex.addPermission("money.other");
+		alex.chat("/money Nobody");
+		assertEquals(Arrays.asList("§cDer Spieler §6Nobody §cist nicht online!"), alex.since(1));
+	}
+
+	@Test
+	void payCreditsTheRealNameAndKeepsTheMoneyForAnOfflineName() {
+		CraftPlayer alex = server.join("Alex");
+		CraftPlayer bob = server.join("Bob");
+		alex.addPermission("eco.set");
+		alex.chat("/eco set Alex 20");
+		alex.chat("/pay bob 5");
+		alex.chat("/pay Nobody 5");
+		alex.chat("/money");
+		bob.chat("/money");
+		assertTrue(alex.received.containsAll(Arrays.asList("§aDu hast dem Spieler §6Bob §aeinen Betrag von §65$ §agepayed!",
+				"§cDer Spieler §6Nobody §cist nicht online!", "§aDein Kontostand beträgt: §615§6$")));
+		assertTrue(bob.received.contains("§aDein Kontostand beträgt: §65§6$"));
+	}
+
+	@Test
 	void rejectsNoPermissionWrongUsageTooLittleMoneyAndNonPositiveAmount() {
 		CraftPlayer alex = server.join("Alex");
 		alex.chat("/money Alex");

@@ -31,7 +31,11 @@ public class EcoSystem implements CommandExecutor{
 					if(p.hasPermission("money.other")) {
 						
 						Player target = Bukkit.getPlayer(args[0]);
-						p.sendMessage("§aDer Spieler §6" + target.getName() + " §ahat §6" + getMoney(target.getName()) + "§6$");
+						if(target != null) {
+							p.sendMessage("§aDer Spieler §6" + target.getName() + " §ahat §6" + getMoney(target.getName()) + "§6$");
+						} else {
+							p.sendMessage("§cDer Spieler §6" + args[0] + " §cist nicht online!");
+						}
 						
 					} else {
 						
@@ -56,7 +60,7 @@ public class EcoSystem implements CommandExecutor{
 			if(sender instanceof Player) {
 				
 				Player p = (Player) sender;
-				if(args.length == 3) {
+				if(args.length == 3 && isNumber(args[2])) {
 					
 					if(args[0].equalsIgnoreCase("add")) {
 						if(p.hasPermission("eco.add")) {
@@ -132,7 +136,7 @@ public class EcoSystem implements CommandExecutor{
 			
 			if(sender instanceof Player) {
 				Player p = (Player) sender;
-				if(args.length == 2) {
+				if(args.length == 2 && isNumber(args[1])) {
 					
 					String target = args[0];
 					Integer amount = Integer.valueOf(args[1]);
@@ -147,8 +151,14 @@ public class EcoSystem implements CommandExecutor{
 						
 						p.sendMessage("§cDu hast nicht genug Geld!");
 						
+					} else if(Bukkit.getPlayer(target) == null) {
+						
+						p.sendMessage("§cDer Spieler §6" + target + " §cist nicht online!");
+						
 					} else {
 						
+						// The money is keyed by the player's real name, not the name as typed.
+						target = Bukkit.getPlayer(target).getName();
 						// Credit and debit are two separate load-and-save cycles of the file. With
 						// the sender as the target, they cancel out: 30 + 10 - 10 = 30.
 						addMoney(target, amount);
@@ -255,6 +265,20 @@ public class EcoSystem implements CommandExecutor{
 			cfg.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		
+	}
+	
+	/**
+	 * Whether the amount is a whole number an int holds; anything else gets the usage message.
+	 */
+	private boolean isNumber(String amount) {
+		
+		try {
+			Integer.parseInt(amount);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
 		}
 		
 	}

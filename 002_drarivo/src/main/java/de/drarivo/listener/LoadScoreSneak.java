@@ -18,8 +18,8 @@ import org.bukkit.scoreboard.Score;
 import org.bukkit.scoreboard.Scoreboard;
 
 /**
- * Rebuilds the sidebar from the stored files whenever the event fires with the player sneaking, so
- * it shows counts that changed since join.
+ * Rebuilds the sidebar from the stored files whenever the player starts sneaking (the event fires
+ * before the state changes and carries the new one), so it shows counts that changed since join.
  */
 public class LoadScoreSneak implements Listener {
 
@@ -29,7 +29,7 @@ public class LoadScoreSneak implements Listener {
     @EventHandler
     public void loadScore(final PlayerToggleSneakEvent e) {
         Player p = e.getPlayer();
-        if(p.isSneaking()) {
+        if(e.isSneaking()) {
             // The files are read fresh on every call; nothing is cached between events.
             File file = new File("plugins/Scoreboard", "money.yml");
             FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
