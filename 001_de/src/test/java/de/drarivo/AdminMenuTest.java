@@ -1,8 +1,12 @@
 package de.drarivo;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
@@ -28,6 +32,10 @@ class AdminMenuTest {
 		alex.setItemInHand(new ItemStack(Material.MAGMA_CREAM));
 		server.rightClick(alex);
 		assertTrue(server.click(alex, 1).isCancelled());
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err, true));
+		assertTrue(server.click(alex, -999).isCancelled());
+		assertEquals("", err.toString());
 		server.click(alex, 49);
 		assertTrue(alex.received.contains(P + "§7 Spieler: §a2§8/§a20"));
 		assertFalse(alex.hasOpenInventory());

@@ -27,6 +27,8 @@ class ChatFilterTest {
 		alex.addPermission("skypvp.admin");
 		alex.chat("zeig bukkit");
 		assertTrue(bob.received.contains("§7Spieler §8︳ §7Alex §8» §7zeig bukkit"));
+		bob.chat("das ist das Ende");
+		assertTrue(alex.received.contains("§7Spieler §8︳ §7Bob §8» §7das ist das Ende"));
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.bukkit.Server;
@@ -73,6 +75,11 @@ class CoinShopTest {
 		assertEquals(P + "§7 Du hast §cnicht genug §7Coins!", ben.since(mark).get(0));
 		assertNull(ben.getInventory().getItem(0));
 		assertNull(ben.getItemOnCursor());
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err, true));
+		assertTrue(server.click(ben, -999).isCancelled());
+		assertTrue(server.click(ben, ben.getOpenInventory().getTopInventory().getSize()).isCancelled());
+		assertEquals("", err.toString());
 		ben.chat("/coins");
 		assertTrue(ben.received.contains(P + "§7 Du hast §a100§7 Coins!"));
 	}

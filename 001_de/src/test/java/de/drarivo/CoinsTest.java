@@ -28,9 +28,10 @@ class CoinsTest {
 		admin.chat("/addcoins Bob -20");
 		admin.chat("/addcoinsall 5");
 		assertTrue(admin.received.contains(P + "§7 Dir wurden §a5 §7Coins gutgeschrieben!"));
+		server.dispatchCommand(server.getConsoleSender(), "addcoins Bob 10");
 		int mark = bob.received.size();
 		bob.chat("/coins");
-		assertEquals(P + "§7 Du hast §a135§7 Coins!", bob.since(mark).get(0));
+		assertEquals(P + "§7 Du hast §a145§7 Coins!", bob.since(mark).get(0));
 	}
 
 	@Test
@@ -45,6 +46,8 @@ class CoinsTest {
 				P + "§7 Coins abziehen: §3/addcoins §eName §8<§e§l-§eAnzahl§8>",
 				P + "§7 Bitte verwende §3/addcoinsall §8<§eAnzahl§8>",
 				P + "§7 Coins abziehen: §3/addcoinsall §8<§e§l-§eAnzahl§8>"), mod.since(mark));
+		mod.chat("/addcoins Zed 5");
+		assertEquals(P + "§cDieser Spieler ist nicht online!", mod.received.get(mod.received.size() - 1));
 		mark = eve.received.size();
 		eve.chat("/addcoins Eve 1000");
 		eve.chat("/addcoinsall 1000");

@@ -12,10 +12,10 @@ import org.junit.jupiter.api.Test;
 class EventTest {
 
 	static final Server server = Server.boot();
+	static final String begun = "§6SkyTimePvP §8✦ §7§7Das Event hat begonnen!";
 
 	@Test
 	void countdownEndsWithTheStart() {
-		String begun = "§6SkyTimePvP §8✦ §7§7Das Event hat begonnen!";
 		CraftPlayer alex = server.join("Alex");
 		alex.addPermission("skytime.admin");
 		CraftPlayer bob = server.join("Bob");
@@ -28,5 +28,18 @@ class EventTest {
 		assertTrue(bob.since(mark).contains(begun) && bob.since(mark).contains("[Sound] LEVEL_UP"));
 		server.tick(60 * 20);
 		assertEquals(1, bob.received.stream().filter(begun::equals).count());
+	}
+
+	@Test
+	void startingAgainCountsFromSixtyOnce() {
+		CraftPlayer cleo = server.join("Cleo");
+		cleo.addPermission("skytime.admin");
+		cleo.chat("/event");
+		server.tick(30 * 20);
+		cleo.chat("/event");
+		server.tick(60 * 20);
+		assertFalse(cleo.received.contains(begun));
+		server.tick(60 * 20);
+		assertEquals(1, cleo.received.stream().filter(begun::equals).count());
 	}
 }

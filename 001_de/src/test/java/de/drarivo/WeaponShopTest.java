@@ -34,7 +34,7 @@ class WeaponShopTest {
 		assertTrue(server.click(wes, 13).isCancelled());
 		assertEquals(Arrays.asList(P + "§7 Du hast das Item §aerfolgreich §7gekauft!",
 				P + "§7 Dir wurden §c11000 §7Coins abgezogen!", "[Sound] LEVEL_UP"), wes.since(mark));
-		assertEquals("§Bogen (Blindheit)", wes.getInventory().getItem(0).getItemMeta().getDisplayName());
+		assertEquals("§aBogen (Blindheit)", wes.getInventory().getItem(0).getItemMeta().getDisplayName());
 		assertTrue(YamlConfiguration.loadConfiguration(new File("plugins/SkyTimePvPExtras/playerdata.yml"))
 				.getBoolean("Config.Players." + wes.getUniqueId() + ".secondBow"));
 		wes.chat("/coins");

@@ -5,7 +5,6 @@ import de.drarivo.main.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Shows how to apply for the server team; main.prefix on every line keeps the block aligned with
@@ -15,7 +14,7 @@ public class CMD_bewerben implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		final Player p = (Player) sender;
+		final CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("bewerben")){
 			p.sendMessage(main.prefix + "§7§m-                              §8<§cBEWERBEN§8>§7§m-                              §7-");
 			p.sendMessage(main.prefix);

@@ -120,7 +120,7 @@ public class CMD_bodysee implements CommandExecutor, Listener {
 		
 		}
 		
-		return false;
+		return true;
 	}
 	
 	@EventHandler

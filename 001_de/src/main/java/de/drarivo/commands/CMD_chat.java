@@ -13,6 +13,10 @@ public class CMD_chat implements CommandExecutor, Listener{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Nein!");
+			return true;
+		}
 		final Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("chat")){
 			// Only holders of skypvp.sup get the /cc and /globalmute hints; others get a title
@@ -27,7 +31,7 @@ public class CMD_chat implements CommandExecutor, Listener{
 				p.playSound(p.getLocation(),  Sound.ANVIL_LAND, 3, 1);
 			}
 		}
-		return false;
+		return true;
 		
 	}
 }

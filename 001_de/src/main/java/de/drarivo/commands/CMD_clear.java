@@ -21,10 +21,13 @@ public class CMD_clear implements CommandExecutor, Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender must be a Player, or this cast throws ClassCastException.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Nein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
-		// Only the cc command is acted on; any other name reaches return false without doing
+		// Only the cc command is acted on; any other name reaches return true without doing
 		// anything.
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			if(p.hasPermission("skypvp.sup")) {
@@ -263,8 +266,7 @@ public class CMD_clear implements CommandExecutor, Listener{
 			}
 			
 		}
-		// Returning false makes Bukkit also send the command's usage text, on every path.
-		return false;
+		return true;
 	}
 	
 

@@ -24,6 +24,7 @@ public class CMD_coins implements CommandExecutor{
 				
 				p.sendMessage(main.prefix + "§7 Du hast §a" + stats.getCoins(p.getUniqueId()) + "§7 Coins!");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 1.2f);
+				return true;
 			}
 			
 		} else {

@@ -35,7 +35,8 @@ public class CMD_event implements CommandExecutor{
 			  cdz = 61;
 			  p.sendMessage(  main.prefix + "§7Du hast den §6Event Countdown §7gestartet.");
 			// First run comes after 20 ticks, then one every 20 ticks, which is one second per
-			// step at 20 ticks per second.
+			// step at 20 ticks per second. A countdown still running is stopped, so it starts anew.
+			Bukkit.getScheduler().cancelTask(cd);
 			cd = Bukkit.getScheduler().scheduleSyncRepeatingTask(this.pl, new Runnable() {
 		  		public void run() {
 		  			cdz--;

@@ -17,7 +17,7 @@ public class CMD_fly implements CommandExecutor{
 		
 			// Two separate checks run one after the other. The first is skypvp.azubi anywhere. The
 			// second is skypvp.champion only in the ASkyBlock world. Each one that fails sends its
-			// own no-permission reply.
+			// own no-permission reply, unless the other permission is held.
 			if(p.hasPermission("skypvp.azubi")){
 				if(cmd.getName().equalsIgnoreCase("fly")){
 				
@@ -33,7 +33,7 @@ public class CMD_fly implements CommandExecutor{
 					}
 				
 			}
-			}else{
+			}else if(!p.hasPermission("skypvp.champion")){
 				NOPERMS.noperms(p);
 			}
 			///SkyBlock///
@@ -57,7 +57,7 @@ public class CMD_fly implements CommandExecutor{
 					p.sendMessage(main.prefix + "§cDu darfst hier kein Fly benutzen!");
 				}
 				}
-			}else{
+			}else if(!p.hasPermission("skypvp.azubi")){
 				NOPERMS.noperms(p);
 			}
 		return true;

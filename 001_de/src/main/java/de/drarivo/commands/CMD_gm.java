@@ -45,14 +45,11 @@ public class CMD_gm implements CommandExecutor{
 	            p.sendMessage(main.prefix + "§7Du bist jetzt im Gamemode §a3§7!");
 	          }
 	        }
-	    }else{
-	        // This reply and the skypvp.gm reply below are separate, so a player lacking both
-	        // permissions gets both.
+	    }else if (cmd.getName().equalsIgnoreCase("gm")) {
+	        // This reply belongs to /gm, the skypvp.gm reply below to the shortcuts.
 	        TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, main.prefix + "", "§cKeine Rechte!");
 		    p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);	    }
 	    
-	      // Also runs for /gm, so a player without skypvp.gm gets the no-permission message there
-	      // too.
 	      if (p.hasPermission("skypvp.gm")) {
           if (cmd.getName().equalsIgnoreCase("gmc")) {
               p.sendMessage(main.prefix + "§7Du bist nun im Gamemode §b1§7!");
@@ -67,7 +64,7 @@ public class CMD_gm implements CommandExecutor{
               p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 3);
               p.setGameMode(GameMode.ADVENTURE);
           }
-      } else {
+      } else if (!cmd.getName().equalsIgnoreCase("gm")) {
           p.sendMessage(main.noPerms);
           p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 3);
       }

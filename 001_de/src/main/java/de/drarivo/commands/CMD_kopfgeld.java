@@ -28,9 +28,14 @@ public class CMD_kopfgeld implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("kopfgeld")) {
 			if (args.length>=2) {
 				if (Bukkit.getPlayer(args[0])!=null) {
-					// A non-numeric amount throws NumberFormatException here, before any message
-					// is sent.
-					kopfgeld = Integer.valueOf(args[1]);
+					// A non-numeric amount gets the usage line, before any message is sent.
+					try {
+						kopfgeld = Integer.valueOf(args[1]);
+					} catch (NumberFormatException ex) {
+						p.sendMessage(main.prefix+"§cNutze: /Kopfgeld <Spieler> <Kopfgeld>");
+						p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 3);
+						return true;
+					}
 					// Coins are checked before the sign, so a negative amount passes this test and
 					// is turned away just below. Zero is accepted.
 					if (stats.getCoins(p.getUniqueId())>=kopfgeld) {

@@ -30,18 +30,21 @@ public class CMD_mod implements CommandExecutor{
 					p.setGameMode(GameMode.SPECTATOR);
 					p.playSound(p.getLocation(), Sound.ARROW_HIT, 3, 1);
 					p.sendMessage(main.prefix+"§7Du bist jetzt unsichtbar!");
+					return true;
 				}
 				if(args.length==1&&args[0].equalsIgnoreCase("aus")) {
 					p.setGameMode(GameMode.SURVIVAL);
 					p.playSound(p.getLocation(), Sound.ARROW_HIT, 3, 1);
 					p.sendMessage(main.prefix+"§7Du bist jetzt sichtbar!");
+					return true;
 				}
 			} else {
 				TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, "\ufffd8\ufffdl? \ufffdeSkyPvP\ufffd8\ufffdl?", "\ufffdcKeine Rechte!");
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text, after every call.
+		// Returning false makes Bukkit also send the command's usage text, after every call
+		// but a switch, which returns true above.
 		return false;
 	}
 

@@ -35,8 +35,7 @@ public class CMD_permissions implements CommandExecutor{
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}
-		// Returning false makes Bukkit append the usage text, even after a successful listing.
-		return false;
+		return true;
 	}
 	
 

@@ -29,8 +29,7 @@ public class CMD_rahmen implements CommandExecutor, Listener{
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}
-		// Returning false makes Bukkit append the usage text after every call.
-		return false;
+		return true;
 	}
 
 }

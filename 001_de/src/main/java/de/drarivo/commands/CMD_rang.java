@@ -16,6 +16,10 @@ public class CMD_rang implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Nein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Checked before the command name, so every command routed here needs skytime.admin.
 		if (p.hasPermission("skytime.admin")) {

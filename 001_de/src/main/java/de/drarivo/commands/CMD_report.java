@@ -66,9 +66,7 @@ public class CMD_report implements CommandExecutor {
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}
-		// Returning false makes Bukkit append the usage text after every run, including successful
-		// reports.
-		return false;
+		return true;
 	}
 
 }

@@ -116,7 +116,7 @@ public class CMD_spawn implements CommandExecutor, Listener {
 		} else {
 			cs.sendMessage("Nein!");
 		}
-		return false;
+		return true;
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class CMD_spawnshop implements CommandExecutor, Listener {
 		if(e.getInventory().getName().equalsIgnoreCase("§cShop")) {
 			e.setCancelled(true);
 			
-			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()) {
+			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 				return;
 			}
 			String name = e.getCurrentItem().getItemMeta().getDisplayName();
@@ -126,7 +126,7 @@ public class CMD_spawnshop implements CommandExecutor, Listener {
 						Items.createItem(Material.PUMPKIN_SEEDS, 16, 0, "§3Kürbiskerne §8- §b64 Coins"),
 						Items.createItem(Material.SUGAR_CANE, 16, 0, "§3Zuckerrohr §8- §b64 Coins"),
 						Items.createItem(Material.ENCHANTMENT_TABLE, 1, 0, "§3Zaubertisch §8- §b256 Coins"),
-						Items.createItem(Material.WORKBENCH, 16, 0, "§3Werkbank §8- §b32 Coins"),
+						Items.createItem(Material.WORKBENCH, 1, 0, "§3Werkbank §8- §b32 Coins"),
 						Items.createItem(Material.BOOKSHELF, 4, 0, "§3B§cherregal §8- §b128 Coins"),
 						Items.createItem(Material.ANVIL, 1, 0, "§3Amboss §8- §b128 Coins"),
 						Items.createItem(Material.GOLDEN_APPLE, 4, 0, "§cGoldener Apfel §8- §b15 Coins"),

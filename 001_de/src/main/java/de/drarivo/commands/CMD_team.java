@@ -35,6 +35,7 @@ public class CMD_team implements CommandExecutor, Listener{
 								
 							}
 						}
+						return true;
 					}else {
 						p.playSound(p.getLocation(), Sound.NOTE_BASS_DRUM, 3, 1);
 						p.sendMessage(main.prefix + "§7Gib §a/team <Nachricht>§7 ein!");
@@ -48,7 +49,8 @@ public class CMD_team implements CommandExecutor, Listener{
 			}
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text after every call.
+		// Returning false makes Bukkit also send the command's usage text after every call
+		// but a sent message, which returns true above.
 		return false;
 	}
 

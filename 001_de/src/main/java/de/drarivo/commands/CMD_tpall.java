@@ -48,8 +48,7 @@ public class CMD_tpall implements CommandExecutor{
 		
 		
 		
-		// Returning false makes Bukkit also send the usage text.
-		return false;
+		return true;
 	}
 	
 	

@@ -20,6 +20,10 @@ public class CMD_truhe implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Nein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		// getName is the registered command name, not the typed alias, so both registered names

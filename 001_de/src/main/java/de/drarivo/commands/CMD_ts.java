@@ -3,7 +3,6 @@ package de.drarivo.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CMD_ts implements CommandExecutor {
 
@@ -12,7 +11,7 @@ public class CMD_ts implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		// The same struck-through bar frames the message top and bottom, and the colour-code-only
 		// lines print as blank spacers.

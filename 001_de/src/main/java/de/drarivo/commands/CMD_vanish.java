@@ -15,6 +15,10 @@ public class CMD_vanish implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Nein!");
+			return true;
+		}
 		Player p = (Player)sender;
 		
 		if(!p.hasPermission("skytime.vanish")){

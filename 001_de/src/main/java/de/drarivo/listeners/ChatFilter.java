@@ -36,9 +36,8 @@ public class ChatFilter implements Listener {
 		}
 		
 		
-		// endsWith also hits ordinary words from players without skypvp.admin. For example, "Ende"
-		// ends in "de" and is cancelled.
-		if((msg.endsWith("bukkit") || msg.endsWith("pl") || msg.endsWith("help") || msg.endsWith("/?") || msg.endsWith("de"))
+		// "/pl" and ".de" are matched with their sign, so ordinary words such as "Ende" pass.
+		if((msg.endsWith("bukkit") || msg.endsWith("/pl") || msg.endsWith("help") || msg.endsWith("/?") || msg.endsWith(".de"))
 			&& !p.hasPermission("skypvp.admin")){
 				e.setCancelled(true);
 				p.sendMessage(main.prefix + "§cDas darfst du leider nicht.");

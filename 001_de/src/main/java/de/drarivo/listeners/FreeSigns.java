@@ -37,7 +37,7 @@ public class FreeSigns implements Listener {
 			   e.setLine(2, "§7um dein IS-Geld");
 			   e.setLine(3, "§7zu wechseln");
 		   }
-	   }else{
+	   }else if(e.getLine(0).equalsIgnoreCase("[ST]") || e.getLine(0).equalsIgnoreCase("[GELD]")){
 		   NOPERMS.noperms(p);
 	   }
 	 }

@@ -267,7 +267,7 @@ public class Kill implements Listener, CommandExecutor {
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b15");
 			Bukkit.broadcastMessage("");
 
-			k.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 100, 1));
+			k.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100, 1));
 			k.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 1));
 
 		}
@@ -545,8 +545,10 @@ public class Kill implements Listener, CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// Precondition: the sender must be a player. The console or a command block makes this
-		// cast throw ClassCastException.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Nein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Shows the value of getKills, the same counter the streak checks in onDeath use.
 		double kills = stats.getKills(p.getUniqueId());

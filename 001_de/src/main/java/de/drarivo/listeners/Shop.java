@@ -24,7 +24,7 @@ public class Shop implements Listener {
 		if(title.equalsIgnoreCase("Shop")) {
 			e.setCancelled(true);
 			
-			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()) {
+			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 				return;
 			}
 			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§9Schwerter")) {

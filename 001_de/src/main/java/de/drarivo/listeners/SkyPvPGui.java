@@ -30,6 +30,10 @@ public class SkyPvPGui implements Listener {
 		// nothing can be taken out.
 		if(e.getInventory().getName().equalsIgnoreCase("§cAlle Commands")) {
 			e.setCancelled(true);
+			// A click outside the window has no item.
+			if(e.getCurrentItem() == null) {
+				return;
+			}
 			
 			if(e.getCurrentItem().getType() == Material.COMPASS) {
 					p.sendMessage(main.prefix + "§7 Lade Serverinformationen...");

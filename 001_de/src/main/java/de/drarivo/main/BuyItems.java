@@ -36,6 +36,10 @@ public class BuyItems implements Listener{
             // twice therefore only ever reaches its earlier branch, and branch order matters only
             // for such repeats.
             if (e.getInventory().getName().equalsIgnoreCase("§cShop")) {
+            	// Empty slots, clicks outside the window and items without a name buy nothing.
+            	if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
+            		return;
+            	}
             	
             	//#########################################################################
             	//###############################__WAFFEN__################################
@@ -938,7 +942,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 31) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c32 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.WORKBENCH, 16, (byte) 45, "") });
+            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.WORKBENCH, 1, (byte) 0, "") });
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 32);
             		} else {

@@ -117,7 +117,7 @@ public class EpicScoreboard {
 								sb.getTeam("0004Sup").addEntry(player.getName());
 							} else {
 								if(player.hasPermission("skypvp.dev")) {
-									sb.getTeam("0005Dev").addEntry(player.getName());
+									sb.getTeam("0008Developer").addEntry(player.getName());
 								} else {
 									if(player.hasPermission("skypvp.builder")) {
 									sb.getTeam("0006Builder").addEntry(player.getName());
@@ -127,6 +127,8 @@ public class EpicScoreboard {
 										} else {
 											if(player.hasPermission("skypvp.youtuber")) {
 												sb.getTeam("0009Youtuber").addEntry(player.getName());
+											} else if(player.hasPermission("skypvp.champion")) {
+												sb.getTeam("0010Champion").addEntry(player.getName());
 											} else {
 												if(player.hasPermission("skypvp.master")) {
 													sb.getTeam("0011Master").addEntry(player.getName());

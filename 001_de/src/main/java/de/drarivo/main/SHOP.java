@@ -93,7 +93,7 @@ public class SHOP {
 		
 		ItemStack s2 = new ItemStack(Material.BOW);
 		ItemMeta m2 = s2.getItemMeta();
-		m2.setDisplayName("§Bogen (Blindheit)");
+		m2.setDisplayName("§aBogen (Blindheit)");
 		m2.setLore(Arrays.asList("", "§7Preis§8:", "§611000 Coins", "", "§9Wenn du mit diesen Bogen einen abschießt,", "§9bekommt dieser kurz Blindheit,", "§9da der Spieler für 1 Sekunde, bei jeden Treffer", "§9Blindheit bekommt.", ""));
 		s2.setItemMeta(m2);
 		

@@ -16,7 +16,8 @@ import org.bukkit.entity.Player;
 public class addcoins implements CommandExecutor {
 @Override
 public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
-    final Player p = (Player) sender;
+    // The console may give coins too; it has every permission.
+    final CommandSender p = sender;
     File file = new File("plugins//SkyPvP//stats.yml");
     YamlConfiguration.loadConfiguration(file);
     // Both /addcoins and /addcoinsall are handled here, and each needs skypvp.admin.
@@ -32,10 +33,18 @@ if (args.length == 2) {
 final String target = args[0];
 final String coins = args[1];
 final Player tar = Bukkit.getPlayer(target);
+if (tar == null) {
+p.sendMessage(main.prefix + "§cDieser Spieler ist nicht online!");
+return true;
+}
 final UUID uuid = tar.getUniqueId();
-// Integer.parseInt throws NumberFormatException on non-numeric input. Negative amounts go to
-// stats.buyCoins unchanged.
-final int anzahl = Integer.parseInt(coins);
+// A non-numeric amount gets the usage line. Negative amounts go to stats.buyCoins unchanged.
+final int anzahl;
+try {
+anzahl = Integer.parseInt(coins);
+} catch (NumberFormatException ex) {
+return false;
+}
 stats.buyCoins(uuid, anzahl);
 p.sendMessage(main.prefix + " §a" + tar.getDisplayName() + "§7 hat nun §e" + stats.getCoins(tar.getUniqueId()) + "§7 Coins!");
 tar.sendMessage(main.prefix + "§7 Dir wurden §a" + anzahl + " §7Coins gutgeschrieben!");
@@ -56,7 +65,12 @@ if (args.length == 1 && p.hasPermission("skypvp.admin")) {
 for (final Player all : Bukkit.getOnlinePlayers()) {
 final String coins = args[0];
 final UUID uuid = all.getUniqueId();
-final int anzahl = Integer.parseInt(coins);
+final int anzahl;
+try {
+anzahl = Integer.parseInt(coins);
+} catch (NumberFormatException ex) {
+return false;
+}
 stats.buyCoins(uuid, anzahl);
 all.sendMessage(main.prefix + "§7 Dir wurden §a" + anzahl + " §7Coins gutgeschrieben!");
 }

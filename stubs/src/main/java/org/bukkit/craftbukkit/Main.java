@@ -32,7 +32,7 @@ public class Main {
 			"perm <name> <node>               grant a permission",
 			"op <name>                        make a player op",
 			"group <name> <group>             put a player into a PermissionsEx group",
-			"click <name> <slot>              click a raw slot of the open inventory (or of the own one)",
+			"click <name> <slot>              click a raw slot of the open inventory (or of the own one; -999 outside)",
 			"close <name>                     close the open inventory",
 			"die <name> [killer]              a player dies, killed by another if named",
 			"respawn <name>                   a dead player respawns",

@@ -19,9 +19,9 @@ public class InventoryView {
 	public HumanEntity getPlayer() { return player; }
 	public String getTitle() { return top.getTitle(); }
 
-	/** The inventory a raw slot lies in: the top one first, then the player's 36 slots. */
+	/** The inventory a raw slot lies in: the top one first, then the player's 36 slots; none outside (-999). */
 	public Inventory getInventory(int rawSlot) {
-		return rawSlot < top.getSize() ? top : getBottomInventory();
+		return rawSlot == -999 ? null : rawSlot < top.getSize() ? top : getBottomInventory();
 	}
 
 	public int convertSlot(int rawSlot) {

@@ -23,8 +23,11 @@ public class InventoryClickEvent extends CancellableEvent {
 	public int getRawSlot() { return rawSlot; }
 	public int getSlot() { return view.convertSlot(rawSlot); }
 
-	/** An empty slot gives an AIR stack, as on the 1.8 host. */
+	/** An empty slot gives an AIR stack and a click outside the window null, as on the 1.8 host. */
 	public ItemStack getCurrentItem() {
+		if (getClickedInventory() == null) {
+			return null;
+		}
 		ItemStack item = getClickedInventory().getItem(getSlot());
 		return item == null ? new ItemStack(org.bukkit.Material.AIR) : item;
 	}
