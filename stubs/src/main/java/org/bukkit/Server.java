@@ -408,7 +408,7 @@ public class Server {
 		InventoryView view = p.getOpenInventory();
 		InventoryClickEvent event = new InventoryClickEvent(view, rawSlot);
 		pluginManager.callEvent(event);
-		if (!event.isCancelled() && rawSlot != -999 && p.getOpenInventory().getTopInventory() == view.getTopInventory()) {
+		if (!event.isCancelled() && view.getInventory(rawSlot) != null && p.getOpenInventory().getTopInventory() == view.getTopInventory()) {
 			ItemStack item = view.getInventory(rawSlot).getItem(view.convertSlot(rawSlot));
 			if (item != null) {
 				p.setItemOnCursor(item);
