@@ -74,7 +74,7 @@ public class Shop implements Listener {
 		if(stats.getCoins(p.getUniqueId()) >= price) {
 			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
 			p.sendMessage(main.prefix + "§7 Dir wurden §c" + price + " §7Coins abgezogen!");
-			p.getInventory().addItem(new ItemStack[] { item.clone() });
+			p.getInventory().addItem(item.clone());
 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
 			stats.removeCoins(p.getUniqueId(), price);
 			return true;

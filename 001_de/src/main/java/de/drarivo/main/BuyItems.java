@@ -10,7 +10,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Listener for the coin shop: a click in the inventory titled "§cShop" is matched by the clicked
@@ -61,7 +60,7 @@ public class BuyItems implements Listener{
             			// The wooden-sword ladder runs 5 coins plain, then 10, 20, 35 and 60 for
             			// DAMAGE_ALL levels 1 to 4. The only difference between the rungs is the
             			// enchantment level and the price.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.WOOD_SWORD, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.WOOD_SWORD, 1, 0, ""));
             			// The deduction comes after addItem. If a call before it throws, the coins
             			// stay untouched.
             			stats.removeCoins(p.getUniqueId(), 5);
@@ -81,7 +80,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c10 §7Coins abgezogen!");
             			// First enchanted rung. Twice the plain price buys DAMAGE_ALL level 1.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.WOOD_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.WOOD_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 1));
             			stats.removeCoins(p.getUniqueId(), 10);
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             		} else {
@@ -93,7 +92,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
             			// Level 2 at 20 coins, double the level-1 price.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.WOOD_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.WOOD_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 2));
             			stats.removeCoins(p.getUniqueId(), 20);
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             		} else {
@@ -105,7 +104,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c35 §7Coins abgezogen!");
             			// Level 3 at 35 coins. The threshold 34 keeps the one-below-price rule.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.WOOD_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.WOOD_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 3));
             			stats.removeCoins(p.getUniqueId(), 35);
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             		} else {
@@ -117,7 +116,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c60 §7Coins abgezogen!");
             			// Top rung, level 4 at 60 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.WOOD_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.WOOD_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 4));
             			// From here on the sound is played before removeCoins. Both run in the
             			// same synchronous call and the sound does not depend on the balance, so
             			// the order makes no difference to the player.
@@ -138,7 +137,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c30 §7Coins abgezogen!");
             			// Plain tier: createItem rather than createEnchantmentItem, so no
             			// enchantment is added.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.STONE_SWORD, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.STONE_SWORD, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 30);
             		} else {
@@ -150,7 +149,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c45 §7Coins abgezogen!");
             			// Same level-1 step as the wooden sword, on STONE_SWORD for 45 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.STONE_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.STONE_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 45);
             		} else {
@@ -161,7 +160,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 59) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c60 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.STONE_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.STONE_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 60);
             		} else {
@@ -173,7 +172,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 79) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c80 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.STONE_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.STONE_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 80);
             		} else {
@@ -186,7 +185,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c100 §7Coins abgezogen!");
             			// Top stone rung: level 4 for 100 coins, the same price as the
             			// diamond-sword level-1 rung.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.STONE_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.STONE_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 4));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 100);
             		} else {
@@ -203,7 +202,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c50 §7Coins abgezogen!");
             			// Plain IRON_SWORD, one piece, data byte 0.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.IRON_SWORD, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.IRON_SWORD, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 50);
             		} else {
@@ -214,7 +213,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 69) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c70 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 70);
             		} else {
@@ -225,7 +224,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 89) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c90 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 90);
             		} else {
@@ -237,7 +236,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c120 §7Coins abgezogen!");
             			// Level 3 at 120 coins. A balance of 119 is refused.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 120);
             		} else {
@@ -249,7 +248,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c150 §7Coins abgezogen!");
             			// Top iron rung, level 4 for 150 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 4));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 150);
             		} else {
@@ -265,7 +264,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 79) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c80 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.DIAMOND_SWORD, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.DIAMOND_SWORD, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 80);
             		} else {
@@ -277,7 +276,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c100 §7Coins abgezogen!");
             			// Level 1 on DIAMOND_SWORD for 100 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 100);
             		} else {
@@ -288,7 +287,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 129) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c130 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 130);
             		} else {
@@ -300,7 +299,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c180 §7Coins abgezogen!");
             			// Level 3 for 180 coins, threshold 179.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 180);
             		} else {
@@ -312,7 +311,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c230 §7Coins abgezogen!");
             			// Highest weapon price in this chain: 230 coins for DAMAGE_ALL level 4.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, (byte) 0, "", Enchantment.DAMAGE_ALL, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_SWORD, 1, 0, "", Enchantment.DAMAGE_ALL, 4));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 230);
             		} else {
@@ -338,7 +337,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
             			// Plain IRON_HELMET, one piece.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.IRON_HELMET, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.IRON_HELMET, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 20);
             		} else {
@@ -355,7 +354,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c60 §7Coins abgezogen!");
             			// Plain IRON_CHESTPLATE for 60 coins. The threshold 59 admits a balance of
             			// exactly 60.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.IRON_CHESTPLATE, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.IRON_CHESTPLATE, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 60);
             		} else {
@@ -367,7 +366,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c40 §7Coins abgezogen!");
             			// Level 1 doubles the helmet price from 20 to 40.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_HELMET, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_HELMET, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 40);
             		} else {
@@ -379,7 +378,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c90 §7Coins abgezogen!");
             			// Level 1 on the chestplate adds 30 coins to the plain price of 60.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_CHESTPLATE, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_CHESTPLATE, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 90);
             		} else {
@@ -392,7 +391,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 29) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c30 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.IRON_LEGGINGS, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.IRON_LEGGINGS, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 30);
             		} else {
@@ -404,7 +403,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c60 §7Coins abgezogen!");
             			// Level 1 leggings for 60 coins, threshold 59.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_LEGGINGS, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_LEGGINGS, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 60);
             		} else {
@@ -417,7 +416,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 19) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.IRON_BOOTS, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.IRON_BOOTS, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 20);
             		} else {
@@ -429,7 +428,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c40 §7Coins abgezogen!");
             			// Level 1 boots, one piece.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.IRON_BOOTS, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.IRON_BOOTS, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 40);
             		} else {
@@ -447,7 +446,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 59) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c60 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.DIAMOND_HELMET, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.DIAMOND_HELMET, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 60);
             		} else {
@@ -459,7 +458,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c100 §7Coins abgezogen!");
             			// Level 2 for 100 coins, threshold 99.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_HELMET, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_HELMET, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 100);
             		} else {
@@ -471,7 +470,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c80 §7Coins abgezogen!");
             			// Level 1 for 80 coins, threshold 79.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_HELMET, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_HELMET, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 80);
             		} else {
@@ -486,7 +485,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 119) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c120 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.DIAMOND_CHESTPLATE, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.DIAMOND_CHESTPLATE, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 120);
             		} else {
@@ -498,7 +497,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c160 §7Coins abgezogen!");
             			// Level 1 chestplate for 160 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_CHESTPLATE, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_CHESTPLATE, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 160);
             		} else {
@@ -510,7 +509,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c200 §7Coins abgezogen!");
             			// Level 2 chestplate for 200 coins. A player with 199 is refused.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_CHESTPLATE, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_CHESTPLATE, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 200);
             		} else {
@@ -524,7 +523,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 79) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c80 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.DIAMOND_LEGGINGS, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.DIAMOND_LEGGINGS, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 80);
             		} else {
@@ -536,7 +535,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c110 §7Coins abgezogen!");
             			// Level 1 leggings for 110 coins, threshold 109.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_LEGGINGS, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_LEGGINGS, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 110);
             		} else {
@@ -548,7 +547,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c150 §7Coins abgezogen!");
             			// Level 2 leggings for 150 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_LEGGINGS, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_LEGGINGS, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 150);
             		} else {
@@ -563,7 +562,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 59) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c60 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.DIAMOND_BOOTS, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.DIAMOND_BOOTS, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 60);
             		} else {
@@ -575,7 +574,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c80 §7Coins abgezogen!");
             			// Level 1 boots for 80 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_BOOTS, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_BOOTS, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 80);
             		} else {
@@ -587,7 +586,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c100 §7Coins abgezogen!");
             			// Level 2 boots for 100 coins, threshold 99.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.DIAMOND_BOOTS, 1, (byte) 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.DIAMOND_BOOTS, 1, 0, "", Enchantment.PROTECTION_ENVIRONMENTAL, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 100);
             		} else {
@@ -611,7 +610,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c32 §7Coins abgezogen!");
             			// Amount 8 at 4 coins each gives the 32-coin price in the label.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.STONE, 8, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.STONE, 8, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 32);
             		} else {
@@ -623,7 +622,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// 16 blocks for 64 coins, still 4 per block.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.STONE, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.STONE, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -635,7 +634,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
             			// 32 blocks for 128 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.STONE, 32, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.STONE, 32, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -648,7 +647,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c256 §7Coins abgezogen!");
             			// 64 is one full stack for stone, so this rung gives a single stack for
             			// 256 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.STONE, 64, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.STONE, 64, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 256);
             		} else {
@@ -666,7 +665,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c32 §7Coins abgezogen!");
             			// 8 cobblestone for 32 coins, 4 per block.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.COBBLESTONE, 8, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.COBBLESTONE, 8, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 32);
             		} else {
@@ -677,7 +676,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 63) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.COBBLESTONE, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.COBBLESTONE, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -688,7 +687,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 127) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.COBBLESTONE, 32, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.COBBLESTONE, 32, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -700,7 +699,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c256 §7Coins abgezogen!");
             			// Full stack of 64 for 256 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.COBBLESTONE, 64, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.COBBLESTONE, 64, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 256);
             		} else {
@@ -715,7 +714,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 127) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.QUARTZ_BLOCK, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.QUARTZ_BLOCK, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -727,7 +726,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c256 §7Coins abgezogen!");
             			// Quartz block at 8 coins each: 32 blocks for 256.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.QUARTZ_BLOCK, 32, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.QUARTZ_BLOCK, 32, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 256);
             		} else {
@@ -740,7 +739,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c512 §7Coins abgezogen!");
             			// 64 quartz blocks for 512, the same 8-per-block rate as the 256 rung.
             			// Threshold 511.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.QUARTZ_BLOCK, 64, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.QUARTZ_BLOCK, 64, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 512);
             		} else {
@@ -758,7 +757,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// 8 blocks for 64 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.GRASS, 8, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.GRASS, 8, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -770,7 +769,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
             			// 16 blocks for 128 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.GRASS, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.GRASS, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -782,7 +781,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c256 §7Coins abgezogen!");
             			// 32 blocks for 256 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.GRASS, 32, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.GRASS, 32, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 256);
             		} else {
@@ -795,7 +794,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c512 §7Coins abgezogen!");
             			// 64 blocks, one stack, for 512 coins, the highest single price in the
             			// chain.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.GRASS, 64, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.GRASS, 64, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 512);
             		} else {
@@ -812,7 +811,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// Oak rung, data byte 0.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SAPLING, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SAPLING, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -823,7 +822,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 63) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SAPLING, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SAPLING, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -836,7 +835,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// Same material and amount as the oak rung; only the data byte 1 tells the
             			// spruce branch apart.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SAPLING, 16, (byte) 1, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SAPLING, 16, 1, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -848,7 +847,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// The birch branch differs only by data byte 2.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SAPLING, 16, (byte) 2, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SAPLING, 16, 2, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -860,7 +859,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// The acacia branch differs only by data byte 4.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SAPLING, 16, (byte) 4, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SAPLING, 16, 4, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -882,7 +881,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// 16 SEEDS for 64 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SEEDS, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SEEDS, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -894,7 +893,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// 16 MELON_SEEDS at the same 4-per-piece rate.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.MELON_SEEDS, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.MELON_SEEDS, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -906,7 +905,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// 16 PUMPKIN_SEEDS at the same rate.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.PUMPKIN_SEEDS, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.PUMPKIN_SEEDS, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -918,7 +917,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c64 §7Coins abgezogen!");
             			// 16 SUGAR_CANE at the same rate.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SUGAR_CANE, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SUGAR_CANE, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 64);
             		} else {
@@ -931,7 +930,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 255) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c256 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.ENCHANTMENT_TABLE, 1, (byte) 4, "") });
+            			p.getInventory().addItem(Items.createItem(Material.ENCHANTMENT_TABLE, 1, 4, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 256);
             		} else {
@@ -942,7 +941,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 31) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c32 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.WORKBENCH, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.WORKBENCH, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 32);
             		} else {
@@ -954,7 +953,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 127) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.BOOKSHELF, 4, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.BOOKSHELF, 4, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -968,7 +967,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Dir wurden §c128 §7Coins abgezogen!");
             			// A single anvil for 128 coins. The threshold 127 admits a balance of
             			// exactly 128.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.ANVIL, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.ANVIL, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 128);
             		} else {
@@ -984,7 +983,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 9) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c10 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.BOW, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.BOW, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 10);
             		} else {
@@ -995,7 +994,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 34) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c35 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_KNOCKBACK, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_KNOCKBACK, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 35);
             		} else {
@@ -1007,7 +1006,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 14) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c15 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.GOLDEN_APPLE, 4, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.GOLDEN_APPLE, 4, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 15);
             		} else {
@@ -1021,7 +1020,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c10 §7Coins abgezogen!");
             			// 2 pearls for 10 coins, 5 each.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.ENDER_PEARL, 2, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.ENDER_PEARL, 2, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 10);
             		} else {
@@ -1033,7 +1032,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c35 §7Coins abgezogen!");
             			// 32 experience bottles per purchase.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.EXP_BOTTLE, 32, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.EXP_BOTTLE, 32, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 35);
             		} else {
@@ -1046,7 +1045,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
             			// 32 snowballs per purchase.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.SNOW_BALL, 32, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.SNOW_BALL, 32, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 20);
             		} else {
@@ -1058,7 +1057,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c12 §7Coins abgezogen!");
             			// 3 diamonds for 12 coins, 4 each.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.DIAMOND, 3, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.DIAMOND, 3, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 12);
             		} else {
@@ -1070,7 +1069,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c12 §7Coins abgezogen!");
             			// A fishing rod with LUCK level 3 for 12 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.FISHING_ROD, 1, (byte) 0, "", Enchantment.LUCK, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.FISHING_ROD, 1, 0, "", Enchantment.LUCK, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 12);
             		} else {
@@ -1089,7 +1088,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 9) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c10 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.BOW, 1, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.BOW, 1, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 10);
             		} else {
@@ -1103,7 +1102,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
             			// Level 1 bow for 20 coins, threshold 19.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_DAMAGE, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_DAMAGE, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 20);
             		} else {
@@ -1115,7 +1114,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c30 §7Coins abgezogen!");
             			// Level 2 for 30 coins. A player with exactly 30 passes and ends at 0.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_DAMAGE, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_DAMAGE, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 30);
             		} else {
@@ -1127,7 +1126,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c70 §7Coins abgezogen!");
             			// Level 3 for 70 coins.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_DAMAGE, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_DAMAGE, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 70);
             		} else {
@@ -1139,7 +1138,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c100 §7Coins abgezogen!");
             			// Level 4 for 100 coins, threshold 99.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_DAMAGE, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_DAMAGE, 4));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 100);
             		} else {
@@ -1150,7 +1149,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 22) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c23 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_FIRE, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_FIRE, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 23);
             		} else {
@@ -1162,7 +1161,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c33 §7Coins abgezogen!");
             			// ARROW_FIRE level 2 for 33 coins, threshold 32.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_FIRE, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_FIRE, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 33);
             		} else {
@@ -1174,7 +1173,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c77 §7Coins abgezogen!");
             			// ARROW_FIRE level 3 for 77 coins, threshold 76.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_FIRE, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_FIRE, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 77);
             		} else {
@@ -1186,7 +1185,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c105 §7Coins abgezogen!");
             			// ARROW_FIRE level 4 for 105 coins, threshold 104.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_FIRE, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_FIRE, 4));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 105);
             		} else {
@@ -1197,7 +1196,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 24) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c25 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_KNOCKBACK, 1) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_KNOCKBACK, 1));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 25);
             		} else {
@@ -1208,7 +1207,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 34) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c35 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_KNOCKBACK, 2) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_KNOCKBACK, 2));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 35);
             		} else {
@@ -1220,7 +1219,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c75 §7Coins abgezogen!");
             			// ARROW_KNOCKBACK level 3 for 75 coins, threshold 74.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_KNOCKBACK, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_KNOCKBACK, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 75);
             		} else {
@@ -1232,7 +1231,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c110 §7Coins abgezogen!");
             			// ARROW_KNOCKBACK level 4 for 110 coins, threshold 109.
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.BOW, 1, (byte) 0, "", Enchantment.ARROW_KNOCKBACK, 4) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.BOW, 1, 0, "", Enchantment.ARROW_KNOCKBACK, 4));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 110);
             		} else {
@@ -1243,7 +1242,7 @@ public class BuyItems implements Listener{
             		if(stats.getCoins(p.getUniqueId()) > 12) {
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c12 §7Coins abgezogen!");
-            			p.getInventory().addItem(new ItemStack[] { Items.createEnchantmentItem(Material.FISHING_ROD, 1, (byte) 0, "", Enchantment.LUCK, 3) });
+            			p.getInventory().addItem(Items.createEnchantmentItem(Material.FISHING_ROD, 1, 0, "", Enchantment.LUCK, 3));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 12);
             		} else {
@@ -1255,7 +1254,7 @@ public class BuyItems implements Listener{
             			p.sendMessage(main.prefix + "§7 Du hast das Item §aerfolgreich §7gekauft!");
             			p.sendMessage(main.prefix + "§7 Dir wurden §c20 §7Coins abgezogen!");
             			// 16 arrows for 20 coins. The threshold 19 admits a balance of exactly 20.
-            			p.getInventory().addItem(new ItemStack[] { Items.createItem(Material.ARROW, 16, (byte) 0, "") });
+            			p.getInventory().addItem(Items.createItem(Material.ARROW, 16, 0, ""));
             			p.playSound(p.getLocation(), Sound.LEVEL_UP, 1f, 2f);
             			stats.removeCoins(p.getUniqueId(), 20);
             		} else {
