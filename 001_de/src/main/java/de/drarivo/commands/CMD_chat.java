@@ -27,7 +27,7 @@ public class CMD_chat implements CommandExecutor, Listener{
 				p.sendMessage("§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l| §a/globalmute §8- §7Chat aktivieren");
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}else{
-				TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, "§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l|", "§cKeine Rechte!");
+				TitleAPI.sendFullTitle(p, 30, 30, 30, "§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l|", "§cKeine Rechte!");
 				p.playSound(p.getLocation(),  Sound.ANVIL_LAND, 3, 1);
 			}
 		}

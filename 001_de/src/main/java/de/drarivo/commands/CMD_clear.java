@@ -256,7 +256,7 @@ public class CMD_clear implements CommandExecutor, Listener{
 					all.playSound(all.getLocation(), Sound.LEVEL_UP, 3, 1);
 					// TitleAPI timings are in ticks: 30 fade in, 30 shown, 30 fade out, so 1.5
 					// seconds each and 4.5 seconds in all.
-					TitleAPI.sendFullTitle(all.getPlayer(), 30, 30, 30, "§eChat geleert", "§8[§cvon " + p.getDisplayName() + "§8]");
+					TitleAPI.sendFullTitle(all, 30, 30, 30, "§eChat geleert", "§8[§cvon " + p.getDisplayName() + "§8]");
 					all.playEffect(all.getLocation(), Effect.SPELL, 1000);
 				}
 			

@@ -24,7 +24,7 @@ public class CMD_freesign implements CommandExecutor, Listener{
 	    	}else{
 	    		// The title fades in, stays and fades out for 30 ticks each, which is 1.5 seconds
 	    		// per phase.
-	    		TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, "§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l|", "§cKeine Rechte!");
+	    		TitleAPI.sendFullTitle(p, 30, 30, 30, "§8§l| §eS§6ky§eT§6ime§eP§6vP §8§l|", "§cKeine Rechte!");
 	    		 p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 	    	}
 	    }

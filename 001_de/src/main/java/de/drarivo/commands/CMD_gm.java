@@ -47,7 +47,7 @@ public class CMD_gm implements CommandExecutor{
 	        }
 	    }else if (cmd.getName().equalsIgnoreCase("gm")) {
 	        // This reply belongs to /gm, the skypvp.gm reply below to the shortcuts.
-	        TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, main.prefix + "", "§cKeine Rechte!");
+	        TitleAPI.sendFullTitle(p, 30, 30, 30, main.prefix, "§cKeine Rechte!");
 		    p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);	    }
 	    
 	      if (p.hasPermission("skypvp.gm")) {

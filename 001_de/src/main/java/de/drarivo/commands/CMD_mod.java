@@ -39,7 +39,7 @@ public class CMD_mod implements CommandExecutor{
 					return true;
 				}
 			} else {
-				TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, "\ufffd8\ufffdl? \ufffdeSkyPvP\ufffd8\ufffdl?", "\ufffdcKeine Rechte!");
+				TitleAPI.sendFullTitle(p, 30, 30, 30, "\ufffd8\ufffdl? \ufffdeSkyPvP\ufffd8\ufffdl?", "\ufffdcKeine Rechte!");
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}

@@ -40,12 +40,12 @@ public class CMD_mute implements CommandExecutor, Listener{
 					if(globalmute) {
 						deactivateGlobalMute();
 						for(Player all : Bukkit.getOnlinePlayers()) {
-							TitleAPI.sendFullTitle(all.getPlayer(), 30, 30, 30, "§eGlobalMute:", "§6deaktiviert!");
+							TitleAPI.sendFullTitle(all, 30, 30, 30, "§eGlobalMute:", "§6deaktiviert!");
 						}
 					} else {
 						activateGlobalMute();
 						for(Player all : Bukkit.getOnlinePlayers()) {
-							TitleAPI.sendFullTitle(all.getPlayer(), 30, 30, 30, "§eGlobalMute:", "§6aktiviert!");
+							TitleAPI.sendFullTitle(all, 30, 30, 30, "§eGlobalMute:", "§6aktiviert!");
 						}
 					}
 				}
@@ -54,13 +54,13 @@ public class CMD_mute implements CommandExecutor, Listener{
 					if(args[0].equalsIgnoreCase("an")) {
 						activateGlobalMute();
 						for(Player all : Bukkit.getOnlinePlayers()) {
-							TitleAPI.sendFullTitle(all.getPlayer(), 30, 30, 30, "§eGlobalMute:", "§6aktiviert!");
+							TitleAPI.sendFullTitle(all, 30, 30, 30, "§eGlobalMute:", "§6aktiviert!");
 						}
 					}
 					else if(args[0].equalsIgnoreCase("aus")) {
 						deactivateGlobalMute();
 						for(Player all : Bukkit.getOnlinePlayers()) {
-							TitleAPI.sendFullTitle(all.getPlayer(), 30, 30, 30, "§eGlobalMute:", "§6deaktiviert!");
+							TitleAPI.sendFullTitle(all, 30, 30, 30, "§eGlobalMute:", "§6deaktiviert!");
 						}
 					}
 				}

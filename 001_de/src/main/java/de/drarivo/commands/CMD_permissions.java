@@ -31,7 +31,7 @@ public class CMD_permissions implements CommandExecutor{
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 1);
 			} else {
 				// Sends a title with no subtitle line.
-				TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, main.noPerms, null);
+				TitleAPI.sendFullTitle(p, 30, 30, 30, main.noPerms, null);
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}

@@ -25,7 +25,7 @@ public class CMD_rahmen implements CommandExecutor, Listener{
 				p.sendMessage(main.prefix+"§aaktiviert§7!");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 3, 1);
 			} else {
-				TitleAPI.sendFullTitle(p.getPlayer(), 30, 30, 30, main.noPerms, null);
+				TitleAPI.sendFullTitle(p, 30, 30, 30, main.noPerms, null);
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3, 1);
 			}
 		}

@@ -60,7 +60,7 @@ public class CMD_spawn implements CommandExecutor, Listener {
 				p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 160, 1));
 				p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 120, 1));
 				p.sendMessage(main.prefix + "Du wirst in §b5 Sekunden §7teleportiert!");
-				TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7> Teleportation <", "§bin 5 Sekunden");
+				TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <", "§bin 5 Sekunden");
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 				
 				// The first run comes after 20 ticks and then every 20 ticks. Because c is
@@ -75,22 +75,22 @@ public class CMD_spawn implements CommandExecutor, Listener {
 						if ((c == 4)) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §b4 Sekunden §7teleportiert!");
-							TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7> Teleportation <", "§bin 4 Sekunden");
+							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <", "§bin 4 Sekunden");
 						}
 						if ((c == 3)) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §b3 Sekunden §7teleportiert!");
-							TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7> Teleportation <","§bin 3 Sekunden");
+							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <","§bin 3 Sekunden");
 						}
 						if ((c == 2)) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §b2 Sekunden §7teleportiert!");
-							TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7> Teleportation <","§bin 2 Sekunden");
+							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <","§bin 2 Sekunden");
 						}
 						if ((c == 1)) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §beiner Sekunde §7teleportiert!");
-							TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7> Teleportation <","§bin einer Sekunde");
+							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <","§bin einer Sekunde");
 						}
 						if (c == 0) {
 							// Flight is taken away on arrival unless the player has skypvp.mod.

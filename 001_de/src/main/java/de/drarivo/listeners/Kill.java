@@ -73,7 +73,7 @@ public class Kill implements Listener, CommandExecutor {
 
 			// The victim loses 5 rank points and 1 coin, and the killer gains 10 rank points
 			// further down.
-			RankList.removePoints(p.getPlayer(), 5);
+			RankList.removePoints(p, 5);
 			stats.addDeaths(p.getUniqueId());
 			stats.addDeath(p.getUniqueId());
 			stats.removeCoins(p.getUniqueId(), 1);
@@ -90,9 +90,9 @@ public class Kill implements Listener, CommandExecutor {
 
 			p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1F, 1F);
 
-			TitleAPI.sendTitle(k.getPlayer(), 30, 30, 30, "§8+ §910 §7Coins", "");
+			TitleAPI.sendTitle(k, 30, 30, 30, "§8+ §910 §7Coins", "");
 
-			RankList.addPoints(k.getPlayer(), 10);
+			RankList.addPoints(k, 10);
 			stats.addKills(k.getUniqueId());
 			stats.addKill(k.getUniqueId());
 			stats.addCoins(k.getUniqueId());
@@ -485,7 +485,7 @@ public class Kill implements Listener, CommandExecutor {
 		// /kopfgeld sets the victim's flag to false; a missing flag counts as no open bounty.
 		if (PlayerKopfgeld.cfg.getBoolean("PlayerData." + p.getUniqueId() + ".Kopfgeld", true) != true) {
 
-			PlayerKopfgeld.addKopfgeld(p.getPlayer());
+			PlayerKopfgeld.addKopfgeld(p);
 
 			int kopfgeld = CMD_kopfgeld.kopfgeld;
 			stats.getCoins(k.getUniqueId());
@@ -510,7 +510,7 @@ public class Kill implements Listener, CommandExecutor {
 
 			if (kills1 < 501) {
 
-				PlayerAchievements.fünfhundertCoins(k.getPlayer());
+				PlayerAchievements.fünfhundertCoins(k);
 
 			}
 

@@ -424,43 +424,43 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		if (kills1 > 19.0 && kills1 < 50.0) {
 			p.setDisplayName("§7\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			// Fade-in, stay and fade-out are 30 ticks each, which is 1.5 seconds apiece.
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§92");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§92");
 		}
 		if (kills1 > 49.0 && kills1 < 100.0) {
 			p.setDisplayName("§1\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§93");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§93");
 		}
 		if (kills1 > 99.0 && kills1 < 200.0) {
 			p.setDisplayName("§2\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§94");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§94");
 		}
 		if (kills1 > 199.0 && kills1 < 400.0) {
 			p.setDisplayName("§3\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§95");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§95");
 		}
 		if (kills1 > 399.0 && kills1 < 800.0) {
 			p.setDisplayName("§4\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§96");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§96");
 		}
 		if (kills1 > 799.0 && kills1 < 1600.0) {
 			p.setDisplayName("§5\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§97");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§97");
 		}
 		if (kills1 > 1599.0 && kills1 < 3200.0) {
 			p.setDisplayName("§6\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§98");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§98");
 		}
 		if (kills1 > 3199.0 && kills1 < 6400.0) {
 			p.setDisplayName("§b\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§99");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§99");
 		}
 		if (kills1 > 6399.0) {
 			p.setDisplayName("§e\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§910");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§910");
 		}
 		if (kills1 < 20.0) {
 			p.setDisplayName("§8\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
-			TitleAPI.sendTitle(p.getPlayer(), 30, 30, 30, "§7PVP-RANG§8:", "§91");
+			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§91");
 		}
 		// Everyone online is switched to the shared board, so all players see the updated team
 		// prefixes, including the one just set.
