@@ -14,16 +14,15 @@ public class CMD_bewerben implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		final CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("bewerben")){
-			p.sendMessage(main.prefix + "§7§m-                              §8<§cBEWERBEN§8>§7§m-                              §7-");
-			p.sendMessage(main.prefix);
-			p.sendMessage(main.prefix + "§7Du möchtest in unser §cServerteam §7kommen?");
-			p.sendMessage(main.prefix + "§7Dann melde dich auf unseren Teamspeak: §cts.server.example");
-			p.sendMessage(main.prefix + "§7Oder schreibe an Email an §cteam@server.example");
-			p.sendMessage(main.prefix + "§7Später wirst du dann erfahren, ob du §aangenommen §7wurdest.");
-			p.sendMessage(main.prefix);
-			p.sendMessage(main.prefix + "§7§m-                              §8<§cBEWERBEN§8>§7§m-                              §7-");
+			sender.sendMessage(main.prefix + "§7§m-                              §8<§cBEWERBEN§8>§7§m-                              §7-");
+			sender.sendMessage(main.prefix);
+			sender.sendMessage(main.prefix + "§7Du möchtest in unser §cServerteam §7kommen?");
+			sender.sendMessage(main.prefix + "§7Dann melde dich auf unseren Teamspeak: §cts.server.example");
+			sender.sendMessage(main.prefix + "§7Oder schreibe an Email an §cteam@server.example");
+			sender.sendMessage(main.prefix + "§7Später wirst du dann erfahren, ob du §aangenommen §7wurdest.");
+			sender.sendMessage(main.prefix);
+			sender.sendMessage(main.prefix + "§7§m-                              §8<§cBEWERBEN§8>§7§m-                              §7-");
 		}
 		// True is returned for any command name, so Bukkit never prints this command's usage text.
 		return true;

@@ -72,22 +72,22 @@ public class CMD_spawn implements CommandExecutor, Listener {
 					@Override
 					public void run() {
 						c--;
-						if ((c == 4)) {
+						if (c == 4) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §b4 Sekunden §7teleportiert!");
 							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <", "§bin 4 Sekunden");
 						}
-						if ((c == 3)) {
+						if (c == 3) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §b3 Sekunden §7teleportiert!");
 							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <","§bin 3 Sekunden");
 						}
-						if ((c == 2)) {
+						if (c == 2) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §b2 Sekunden §7teleportiert!");
 							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <","§bin 2 Sekunden");
 						}
-						if ((c == 1)) {
+						if (c == 1) {
 							p.playSound(p.getLocation(), Sound.NOTE_BASS, 5, 5);
 							p.sendMessage(main.prefix + "§7Du wirst in §beiner Sekunde §7teleportiert!");
 							TitleAPI.sendTitle(p, 30, 30, 30, "§7> Teleportation <","§bin einer Sekunde");
@@ -150,7 +150,6 @@ public class CMD_spawn implements CommandExecutor, Listener {
 			p.setVelocity(v);
 			p.playEffect(p.getLocation(), Effect.SPELL, 30);
 			p.playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 3, 1);
-			Vector motion = p.getVelocity();
 		}
 		pl.saveConfig();
 	} 

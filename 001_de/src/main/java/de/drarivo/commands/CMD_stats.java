@@ -190,7 +190,6 @@ public class CMD_stats implements CommandExecutor, Listener{
 			inv.setItem(12, Items.IDStack1("§cTode", 331, "§8➥ §e" + stats.getDeaths(t.getUniqueId()), 1));
 			inv.setItem(14, Items.IDStack1("§cKills", 267, "§8➥ §e" + stats.getKill(t.getUniqueId()), 1));
 			inv.setItem(17, exit);
-			inv.setItem(17, exit);
 			
 			
 			inv.setItem(0, glass);

@@ -52,9 +52,7 @@ public class Inv implements Listener {
 	
 	public ItemStack create(Material mat, int amount, int shortid){
 		// The data value is narrowed to short, so values above 32767 wrap around.
-		short sh = (short) shortid;
-		ItemStack it = new ItemStack(mat, amount, sh);
-		return it;
+		return new ItemStack(mat, amount, (short) shortid);
 	}
 	
 	

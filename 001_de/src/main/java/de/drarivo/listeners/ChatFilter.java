@@ -187,7 +187,6 @@ public class ChatFilter implements Listener {
 				PlayerAchievements.addGG(p);
 			
 			
-					int coins = stats.getCoins(p.getUniqueId());
 					stats.buyCoins(p.getUniqueId(), 100);
 			
 			

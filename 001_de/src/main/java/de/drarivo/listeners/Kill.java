@@ -2,7 +2,6 @@ package de.drarivo.listeners;
 
 import com.connorlinfoot.titleapi.TitleAPI;
 
-import de.drarivo.commands.CMD_kopfgeld;
 import de.drarivo.main.PlayerAchievements;
 import de.drarivo.main.PlayerKopfgeld;
 import de.drarivo.main.main;
@@ -107,10 +106,6 @@ public class Kill implements Listener, CommandExecutor {
 			k.sendMessage(main.prefix + "§7 Du hast §a" + p.getDisplayName() + "§7 mit §e" + health + " ❤ §7getötet! §8[§a+3 Coins§8]");
 			p.sendMessage(main.prefix + "§a " + k.getDisplayName() + " §8[§6" + health + "❤§8] §7hat dich getötet! §8[§c-1 Coin§8]");
 
-			for (Player player:Bukkit.getOnlinePlayers()) {
-
-			}
-
 		} else {
 
 			stats.addDeath(p.getUniqueId());
@@ -118,10 +113,6 @@ public class Kill implements Listener, CommandExecutor {
 
 			p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1F, 1F);
 			p.sendMessage(main.prefix + " §7Du bist gestorben! §8[§c-1 Coin§8]");
-
-			for (Player player:Bukkit.getOnlinePlayers()) {
-
-			}
 
 			// no killer: the rewards below all need one
 			return;
@@ -487,9 +478,6 @@ public class Kill implements Listener, CommandExecutor {
 
 			PlayerKopfgeld.addKopfgeld(p);
 
-			int kopfgeld = CMD_kopfgeld.kopfgeld;
-			stats.getCoins(k.getUniqueId());
-
 			stats.addCoinsFromKopfgeld(k.getUniqueId());
 
 			for (final Player all : Bukkit.getOnlinePlayers()) {
@@ -514,8 +502,6 @@ public class Kill implements Listener, CommandExecutor {
 
 			}
 
-			int coins = stats.getCoins(k.getUniqueId());
-
 			stats.buyCoins(k.getUniqueId(), 100);
 
 			for(final Player all : Bukkit.getOnlinePlayers()) {
@@ -534,7 +520,7 @@ public class Kill implements Listener, CommandExecutor {
 			k.playSound(p.getLocation(), Sound.LEVEL_UP, 1F, 3F);
 			k.sendMessage("§6§k||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||"); 
 			k.sendMessage("");
-			k.sendMessage("§3Du hast das Achievement §eKiller §3erzielt! §8[§f"+"+"+"§a100 Coins§8]");
+			k.sendMessage("§3Du hast das Achievement §eKiller §3erzielt! §8[§f+§a100 Coins§8]");
 			k.sendMessage("");
 			k.sendMessage("§6§k||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||"); 		
 			

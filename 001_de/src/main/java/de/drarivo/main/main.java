@@ -477,8 +477,6 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		UUID uuid = p.getUniqueId();
-		int coins = stats.getCoins(p.getUniqueId());
-		double kills1 = stats.getKill(p.getUniqueId());
 		
 		SHOP.createFile(p);
 		
@@ -526,7 +524,6 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 
 		}
 
-		int zeit = 10;
 		stats.config.set(uuid + ".kill", 0);
 		e.setJoinMessage("§8« §a+ §8» " + p.getDisplayName());
 
