@@ -41,12 +41,12 @@ public class CMD_settings implements CommandExecutor {
 	 * Lime counterpart of getDisabled, labelled "Aktiviert" in green.
 	 */
 	private static ItemStack getEnabled(String name) {
-		ItemStack disabled = new Dye (DyeColor.LIME).toItemStack();
-		ItemMeta disabledMeta = disabled.getItemMeta();
-		disabled.setAmount(1);
-		disabledMeta.setDisplayName(name + " §aAktiviert");
-		disabled.setItemMeta(disabledMeta);
-		return disabled;
+		ItemStack enabled = new Dye (DyeColor.LIME).toItemStack();
+		ItemMeta enabledMeta = enabled.getItemMeta();
+		enabled.setAmount(1);
+		enabledMeta.setDisplayName(name + " §aAktiviert");
+		enabled.setItemMeta(enabledMeta);
+		return enabled;
 	}
 	public static void openInv(Player p) {
 		// 36 slots are four rows of nine, so valid indexes run from 0 to 35.

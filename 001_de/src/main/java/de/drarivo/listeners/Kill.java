@@ -51,8 +51,8 @@ public class Kill implements Listener, CommandExecutor {
 		// increments below change only these copies, so every threshold check sees the count
 		// including this kill. For example, a stored 19 becomes 20 here and triggers the first
 		// rank message. Without a killer both stay 0.
-		double kills1 = k != null ? stats.getKill(k.getUniqueId()) : 0;
-		double kills = k != null ? stats.getKills(k.getUniqueId()) : 0;
+		double kills = k != null ? stats.getKill(k.getUniqueId()) : 0;
+		double killstreak = k != null ? stats.getKillstreak(k.getUniqueId()) : 0;
 
 		// This is the same test as k != null. Everything up to the return in the else branch
 		// relies on the killer existing.
@@ -67,8 +67,8 @@ public class Kill implements Listener, CommandExecutor {
 			health = health / 2;
 			health = Math.round(health);
 
+			killstreak = killstreak + 1;
 			kills = kills + 1;
-			kills1 = kills1 + 1;
 
 			// The victim loses 5 rank points and 1 coin, and the killer gains 10 rank points
 			// further down.
@@ -92,7 +92,7 @@ public class Kill implements Listener, CommandExecutor {
 			TitleAPI.sendTitle(k, 30, 30, 30, "§8+ §910 §7Coins", "");
 
 			RankList.addPoints(k, 10);
-			stats.addKills(k.getUniqueId());
+			stats.addKillstreak(k.getUniqueId());
 			stats.addKill(k.getUniqueId());
 			stats.addCoins(k.getUniqueId());
 
@@ -121,7 +121,7 @@ public class Kill implements Listener, CommandExecutor {
 		// Each window like "> 19 && < 21" admits only the whole value 20. A rank message therefore
 		// fires once, on the kill that lands exactly on 20, 50, 100, 200 and so on, doubling up to
 		// 6400.
-		if (kills1 > 19 && kills1 < 21) {
+		if (kills > 19 && kills < 21) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bAmateur§7. Da du schon §620 Kills §7hast.");
 			k.playSound(k.getLocation(), Sound.LEVEL_UP, 1F, 3F);
@@ -134,7 +134,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 49 && kills1 < 51) {
+		if (kills > 49 && kills < 51) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bSurvivor§7. Da du schon §650 Kills §7hast.");
 
@@ -146,7 +146,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 99 && kills1 < 101) {
+		if (kills > 99 && kills < 101) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bEpic§7. Da du schon §650 Kills §7hast.");
 
@@ -158,7 +158,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 199 && kills1 < 201) {
+		if (kills > 199 && kills < 201) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bUltimate§7. Da du schon §650 Kills §7hast.");
 
@@ -170,7 +170,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 399 && kills1 < 401) {
+		if (kills > 399 && kills < 401) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bLegende§7. Da du schon §650 Kills §7hast.");
 
@@ -182,7 +182,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 799 && kills1 < 801) {
+		if (kills > 799 && kills < 801) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bPro§7. Da du schon §650 Kills §7hast.");
 
@@ -194,7 +194,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 1599 && kills1 < 1601) {
+		if (kills > 1599 && kills < 1601) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bImmortal§7. Da du schon §650 Kills §7hast.");
 
@@ -206,7 +206,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 3199 && kills1 < 3201) {
+		if (kills > 3199 && kills < 3201) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bExtreme§7. Da du schon §650 Kills §7hast.");
 
@@ -218,7 +218,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills1 > 6399 && kills1 < 6401) {
+		if (kills > 6399 && kills < 6401) {
 
 			k.sendMessage(main.prefix + "§7Du bist nun §bGod§7. Da du schon §650 Kills §7hast.");
 
@@ -232,7 +232,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		// Streak messages use the same exact-value windows on the other counter, every 5 from 5 to
 		// 100. At 100 the streak is announced as the maximum and the sword is also given.
-		if (kills > 4 && kills < 6) {
+		if (killstreak > 4 && killstreak < 6) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b5");
@@ -241,7 +241,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 9 && kills < 11) {
+		if (killstreak > 9 && killstreak < 11) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b10");
@@ -252,7 +252,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 14 && kills < 16) {
+		if (killstreak > 14 && killstreak < 16) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b15");
@@ -263,7 +263,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 19 && kills < 21) {
+		if (killstreak > 19 && killstreak < 21) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b20");
@@ -274,7 +274,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 24 && kills < 26) {
+		if (killstreak > 24 && killstreak < 26) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b25");
@@ -285,7 +285,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 29 && kills < 31) {
+		if (killstreak > 29 && killstreak < 31) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b30");
@@ -296,7 +296,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 34 && kills < 36) {
+		if (killstreak > 34 && killstreak < 36) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b35");
@@ -307,7 +307,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 39 && kills < 41) {
+		if (killstreak > 39 && killstreak < 41) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b40");
@@ -318,7 +318,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 44 && kills < 46) {
+		if (killstreak > 44 && killstreak < 46) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b45");
@@ -329,7 +329,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 49 && kills < 51) {
+		if (killstreak > 49 && killstreak < 51) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b50");
@@ -340,7 +340,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 54 && kills < 56) {
+		if (killstreak > 54 && killstreak < 56) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b55");
@@ -351,7 +351,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 59 && kills < 61) {
+		if (killstreak > 59 && killstreak < 61) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b60");
@@ -362,7 +362,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 64 && kills < 66) {
+		if (killstreak > 64 && killstreak < 66) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b65");
@@ -373,7 +373,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 69 && kills < 71) {
+		if (killstreak > 69 && killstreak < 71) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b70");
@@ -384,7 +384,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 74 && kills < 76) {
+		if (killstreak > 74 && killstreak < 76) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b75");
@@ -395,7 +395,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 79 && kills < 81) {
+		if (killstreak > 79 && killstreak < 81) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b80");
@@ -406,7 +406,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 84 && kills < 86) {
+		if (killstreak > 84 && killstreak < 86) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b85");
@@ -417,7 +417,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 89 && kills < 91) {
+		if (killstreak > 89 && killstreak < 91) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b90");
@@ -428,7 +428,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 94 && kills < 96) {
+		if (killstreak > 94 && killstreak < 96) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b95");
@@ -439,7 +439,7 @@ public class Kill implements Listener, CommandExecutor {
 
 		}
 
-		if (kills > 99 && kills < 101) {
+		if (killstreak > 99 && killstreak < 101) {
 
 			Bukkit.broadcastMessage("");
 			Bukkit.broadcastMessage(main.prefix + "§7Der Spieler §6" + k.getName() + " §7hat eine Killstreak von §b100");
@@ -494,9 +494,9 @@ public class Kill implements Listener, CommandExecutor {
 
 		// Entered while the killer's "fünfhundertCoins" flag is not true and the count is at least
 		// 500. The award call itself runs only when the count is exactly 500.
-		if (PlayerAchievements.cfg.getBoolean("PlayerData." + k.getUniqueId() + ".fünfhundertCoins") != true && kills1 > 499) {
+		if (PlayerAchievements.cfg.getBoolean("PlayerData." + k.getUniqueId() + ".fünfhundertCoins") != true && kills > 499) {
 
-			if (kills1 < 501) {
+			if (kills < 501) {
 
 				PlayerAchievements.fünfhundertCoins(k);
 
@@ -536,10 +536,10 @@ public class Kill implements Listener, CommandExecutor {
 			return true;
 		}
 		Player p = (Player) sender;
-		// Shows the value of getKills, the same counter the streak checks in onDeath use.
-		double kills = stats.getKills(p.getUniqueId());
+		// Shows the value of getKillstreak, the same counter the streak checks in onDeath use.
+		double killstreak = stats.getKillstreak(p.getUniqueId());
 
-		p.sendMessage(main.prefix + "§7Deine Killstreak beträgt§8: §c" + kills);
+		p.sendMessage(main.prefix + "§7Deine Killstreak beträgt§8: §c" + killstreak);
 
 		return true;
 	}

@@ -31,7 +31,7 @@ public class stats {
 		return config.getDouble(uuid + ".kills");
 	}
 
-	public static double getKills(UUID uuid) {
+	public static double getKillstreak(UUID uuid) {
 		return config.getDouble(uuid + ".kill");
 	}
 
@@ -48,7 +48,7 @@ public class stats {
 		save();
 	}
 
-	public static void addKills(UUID uuid) {
+	public static void addKillstreak(UUID uuid) {
 		config.set(uuid + ".kill", config.getInt(uuid + ".kill") + 1);
 		save();
 	}

@@ -416,49 +416,49 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		// Kills come back as a double and are compared against the bands below. For example, 25
 		// kills gives rank 2 with a grey block, and 150 kills gives rank 4 with a dark green
 		// block.
-		double kills1 = stats.getKill(p.getUniqueId());
+		double kills = stats.getKill(p.getUniqueId());
 
 		// Adding the player to a team moves them out of any other team on the same scoreboard.
 		sb.getTeam(team).addPlayer(p);
 
-		if (kills1 > 19.0 && kills1 < 50.0) {
+		if (kills > 19.0 && kills < 50.0) {
 			p.setDisplayName("§7\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			// Fade-in, stay and fade-out are 30 ticks each, which is 1.5 seconds apiece.
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§92");
 		}
-		if (kills1 > 49.0 && kills1 < 100.0) {
+		if (kills > 49.0 && kills < 100.0) {
 			p.setDisplayName("§1\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§93");
 		}
-		if (kills1 > 99.0 && kills1 < 200.0) {
+		if (kills > 99.0 && kills < 200.0) {
 			p.setDisplayName("§2\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§94");
 		}
-		if (kills1 > 199.0 && kills1 < 400.0) {
+		if (kills > 199.0 && kills < 400.0) {
 			p.setDisplayName("§3\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§95");
 		}
-		if (kills1 > 399.0 && kills1 < 800.0) {
+		if (kills > 399.0 && kills < 800.0) {
 			p.setDisplayName("§4\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§96");
 		}
-		if (kills1 > 799.0 && kills1 < 1600.0) {
+		if (kills > 799.0 && kills < 1600.0) {
 			p.setDisplayName("§5\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§97");
 		}
-		if (kills1 > 1599.0 && kills1 < 3200.0) {
+		if (kills > 1599.0 && kills < 3200.0) {
 			p.setDisplayName("§6\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§98");
 		}
-		if (kills1 > 3199.0 && kills1 < 6400.0) {
+		if (kills > 3199.0 && kills < 6400.0) {
 			p.setDisplayName("§b\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§99");
 		}
-		if (kills1 > 6399.0) {
+		if (kills > 6399.0) {
 			p.setDisplayName("§e\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§910");
 		}
-		if (kills1 < 20.0) {
+		if (kills < 20.0) {
 			p.setDisplayName("§8\u2588 "+sb.getTeam(team).getPrefix() + p.getName());
 			TitleAPI.sendTitle(p, 30, 30, 30, "§7PVP-RANG§8:", "§91");
 		}

@@ -40,9 +40,9 @@ public class LoadScoreSneak implements Listener {
             // Deaths and kills are keyed by the player object itself, not its name, in the same
             // form Deaths writes, so reader and writer must stay in step.
             int tode = cfg1.getInt(p + ".tode");
-            File filee = new File("plugins/Scoreboard", "kills.yml");
-            FileConfiguration cfggg = YamlConfiguration.loadConfiguration(filee);
-            int kills = cfggg.getInt(p + ".kills");
+            File file2 = new File("plugins/Scoreboard", "kills.yml");
+            FileConfiguration cfg2 = YamlConfiguration.loadConfiguration(file2);
+            int kills = cfg2.getInt(p + ".kills");
             // A new scoreboard each time replaces the player's previous one rather than editing
             // it.
             Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();

@@ -39,8 +39,8 @@ public class OnScore implements Listener{
         FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
         // These keys use the player object rather than its name, matching what Deaths stores.
         int tode = cfg1.getInt(p + ".tode");
-        File filee = new File("plugins/Scoreboard", "kills.yml");
-        FileConfiguration cfg2 = YamlConfiguration.loadConfiguration(filee);
+        File file2 = new File("plugins/Scoreboard", "kills.yml");
+        FileConfiguration cfg2 = YamlConfiguration.loadConfiguration(file2);
         int kills = cfg2.getInt(p + ".kills");
         // Each player gets their own board, so one player's values never appear on another's
         // sidebar.
@@ -48,30 +48,30 @@ public class OnScore implements Listener{
         Objective objective = board.registerNewObjective("abcd", "abcd");
         objective.setDisplaySlot(DisplaySlot.SIDEBAR);
         objective.setDisplayName(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Heading")));
-        Score score11 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L1").replace("[Player]", p.getName())));
+        Score score1 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L1").replace("[Player]", p.getName())));
         // Scores 10 to 1 only order the lines, highest at the top; the numbers stand for no stat.
         // Lines whose final text is equal merge into one.
-        score11.setScore(10);
-        Score score22 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L2").replace("[Player]", p.getName())));
-        score22.setScore(9);
-        Score score33 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L3")));
-        score33.setScore(8);
+        score1.setScore(10);
+        Score score2 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L2").replace("[Player]", p.getName())));
+        score2.setScore(9);
+        Score score3 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L3")));
+        score3.setScore(8);
         // Money and a coloured dollar sign follow the translated text and are not scanned for &
         // codes.
-        Score score44 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L4").replace("[Player]", p.getName())) + money + "§a§l$");
-        score44.setScore(7);
-        Score score55 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L5").replace("[Player]", p.getName())));
-        score55.setScore(6);
-        Score score66 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L6").replace("[Player]", p.getName())) + tode);
-        score66.setScore(5);
-        Score score77 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L7").replace("[Player]", p.getName())));
-        score77.setScore(4);
-        Score score88 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L8").replace("[Player]", p.getName())) + kills);
-        score88.setScore(3);
-        Score score99 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L9").replace("[Player]", p.getName())));
-        score99.setScore(2);
-        Score score100 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L10").replace("[Player]", p.getName())));
-        score100.setScore(1);
+        Score score4 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L4").replace("[Player]", p.getName())) + money + "§a§l$");
+        score4.setScore(7);
+        Score score5 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L5").replace("[Player]", p.getName())));
+        score5.setScore(6);
+        Score score6 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L6").replace("[Player]", p.getName())) + tode);
+        score6.setScore(5);
+        Score score7 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L7").replace("[Player]", p.getName())));
+        score7.setScore(4);
+        Score score8 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L8").replace("[Player]", p.getName())) + kills);
+        score8.setScore(3);
+        Score score9 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L9").replace("[Player]", p.getName())));
+        score9.setScore(2);
+        Score score10 = objective.getScore(ChatColor.translateAlternateColorCodes('&', MainScore.getPlugin().getConfig().getString("Config.Lines.L10").replace("[Player]", p.getName())));
+        score10.setScore(1);
         // This board stays until it is replaced, for example by the sneak handler.
         p.setScoreboard(board);
 

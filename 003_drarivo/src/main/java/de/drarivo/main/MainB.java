@@ -22,9 +22,8 @@ public class MainB extends JavaPlugin{
 		getCommand("setspawn").setExecutor(new Spawnn());
 		getCommand("spawn").setExecutor(new SpawnCmd());
 		getCommand("t").setExecutor(new TimeWeather());
-		// This local variable shadows the static field plugin.
-		PluginManager plugin = Bukkit.getPluginManager();
-		plugin.registerEvents(new JoinListener(), this);
+		PluginManager pm = Bukkit.getPluginManager();
+		pm.registerEvents(new JoinListener(), this);
 	}
 
 	@Override
