@@ -7,7 +7,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
-/** Coins the server hands out: the three achievements store their 100 (S4, S53, S49), /addcoinsall credits all (S22). */
+/** Coins the server hands out: the three achievements store their 100, /addcoinsall credits all. */
 class AchievementsTest {
 
 	/** A server per test, so that only the test's own players are online. */

@@ -7,7 +7,7 @@ import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
 
-/** S45: the killer of a player with an open bounty collects it once; a kill of a player without one pays none. */
+/** The killer of a player with an open bounty collects it once; a kill of a player without one pays none. */
 class BountyTest {
 
 	static final Server server = Server.boot();

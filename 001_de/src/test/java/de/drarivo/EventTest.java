@@ -8,7 +8,7 @@ import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
 
-/** S38: the event countdown ends one second after "einer Sekunde" with the start and its sound, once. */
+/** The event countdown ends one second after "einer Sekunde" with the start and its sound, once. */
 class EventTest {
 
 	static final Server server = Server.boot();

@@ -11,7 +11,7 @@ import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
 
-/** S47: /fly turns flight on, then off, each time with the one matching line. */
+/** /fly turns flight on, then off, each time with the one matching line. */
 class FlyTest {
 
 	static final Server server = Server.boot();

@@ -12,7 +12,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** S58: a right-click on an item frame opens a chest of three rows of its item; a bucket opens an empty one. */
+/** A right-click on an item frame opens a chest of three rows of its item; a bucket opens an empty one. */
 class FrameTest {
 
 	static final Server server = Server.boot();

@@ -6,7 +6,7 @@ import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
 
-/** S46: /ranking lists every ranked player by points, those who have left as well. */
+/** /ranking lists every ranked player by points, those who have left as well. */
 class RankingTest {
 
 	static final Server server = Server.boot();

@@ -11,7 +11,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** S29: the mended branches of the coin shop sell the item their label names for exactly the price in it. */
+/** The branches of the coin shop sell the item their label names for exactly the price in it. */
 class ShopBranchesTest {
 
 	static final Server server = Server.boot();

@@ -11,7 +11,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** The menus that only show: /stats (S21) and /bodysee (S31). */
+/** The menus that only show: /stats and /bodysee. */
 class StatsMenuTest {
 
 	static final Server server = Server.boot();

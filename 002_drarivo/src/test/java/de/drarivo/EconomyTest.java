@@ -9,7 +9,7 @@ import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
 
-/** /money, /eco and /pay (B5-B7) through the stand-in server with the plugin's own plugin.yml. */
+/** /money, /eco and /pay through the stand-in server with the plugin's own plugin.yml. */
 class EconomyTest {
 
 	final Server server = Server.boot();

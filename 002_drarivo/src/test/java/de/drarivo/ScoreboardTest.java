@@ -13,7 +13,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.junit.jupiter.api.Test;
 
-/** Scoreboard's sidebar and counts (B1-B4, B8-B10) through the stand-in server with the plugin's own plugin.yml. */
+/** Scoreboard's sidebar and counts through the stand-in server with the plugin's own plugin.yml. */
 class ScoreboardTest {
 
 	final Server server = Server.boot();
