@@ -26,7 +26,7 @@ public class CMD_rang implements CommandExecutor {
 			if (cmd.getName().equalsIgnoreCase("rang")) {
 				if (args.length>=2) {
 					Player tar = Bukkit.getPlayer(args[0]);
-					if (Bukkit.getPlayer(args[0]) != null) {
+					if (tar != null) {
 						// The new group is added first, then the default group "Spieler" is
 						// removed. Any other groups the player holds stay.
 						PermissionsEx.getUser(tar).addGroup(args[1]);

@@ -35,9 +35,7 @@ public class Kill implements Listener, CommandExecutor {
 
 	public static int onKill(UUID uuid) {
 
-		int kills = 0;
-
-		return kills;
+		return 0;
 
 	}
 

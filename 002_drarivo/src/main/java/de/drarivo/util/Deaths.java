@@ -19,8 +19,7 @@ public class Deaths implements Listener{
     public void onDeath(PlayerDeathEvent e){
         Player p = e.getEntity();
         if(p.isDead()){
-            int amount = 1;
-            this.tode(p, amount);
+            this.tode(p, 1);
         }
     }
 

@@ -22,8 +22,7 @@ public class Kills implements Listener{
 	public void onDeath(PlayerDeathEvent e){
 		Player k = e.getEntity().getKiller();
 		if(k != null){
-			int amount = 1;
-			this.kills(k, amount);
+			this.kills(k, 1);
 		}
 	}
 
